@@ -1,0 +1,765 @@
+package com.gardetra.knowledgequiz.animals;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.LinearInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One quiz round of ten flower pictures. The player taps one of four answer buttons or lets a 10
+ * second timer run out, and after ten questions a summary is shown.
+ */
+public class Flowers11 extends AppCompatActivity{
+    // These arrays contain the names and questions of the flowers.
+    public static final String[] animalsnames = {"Moth Orchid", "Corpse Flower", "Naked Man Orchid", "Dancing Girls", "swaddled babies flower", "Parrot Flower", "Flying Duck Orchid", "Tiger face in Moon Orchid", "Passion Flower", "Angel Orchid"};
+    /**
+     * Indexed by question number, like animalsnames. All ten entries hold the same text.
+     */
+    public static final String[] questions = {"What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?"};
+    // correctCount and wrongCount store the number of correct and incorrect answers.
+    public static int correctCount;
+    public static int wrongCount;
+    private TextView timertextview;
+    private TextView totalCorrectTextView;
+    private TextView totalScoreTextView;
+    private ImageView start1;
+    private ImageView pbcView;
+    private ImageView pbwView;
+    private TextView correctCountTextView;
+    private TextView wrongCountTextView;
+    private TextView result4;
+    private ImageView imageButton3;
+    private TextView questionTextView;
+    TextView resulttextview;
+    private TextView result2;
+    private TextView result4t;
+    private TextView starCountTextView;
+    SharedPreferences prefs; //Shared preference to store no of stars
+    int stars;
+    private Button answerButton1;
+    private Button answerButton2;
+    private Button answerButton3;
+    private Button answerButton4;
+    private Button homeButton;
+    private ProgressBar progressBar;
+    private LinearLayout ll1;
+    private LinearLayout ll2;
+    private LinearLayout scroll;
+    private ProgressBar circularprogressbar;
+    private TextView ptextview;
+    private CountDownTimer timer;
+
+    // questionOrder contains the order of the questions.
+    List<Integer> questionOrder = new ArrayList<Integer>(10);
+    /**
+     * A position in questionOrder, not a question number. It runs from 0 to 10, where 10 means the
+     * round is over. It starts at 0 only in a fresh instance; startQuiz does not reset it.
+     */
+    private int questionIndex = 0; // current question index.
+    /**
+     * Set back to 10000 for each question in presentNextQuestion. onTick keeps it at the remaining
+     * time.
+     */
+    private long timeLeftInMillis = 10000;
+    // Hint images, indexed by question number.
+    Integer[] imageHint = {
+    };
+    /**
+     * Handles a tap on the first answer. The order of steps matters: the timer is cancelled and
+     * all four buttons are made unclickable first. This way neither a timeout nor a second tap can
+     * count the same question twice during the 1500 ms pause before the next question.
+     */
+    public void btn1Onclick(View v) {
+        cancelTimer();
+        answerButton1.setClickable(false); //set buttons are not clickable
+        answerButton2.setClickable(false);
+        answerButton3.setClickable(false);
+        answerButton4.setClickable(false);
+        // The correct answer is the name at the question number held in questionOrder at
+        // questionIndex. The same lookup is repeated below to mark the right button green when the
+        // player chose wrong.
+        boolean isCorrect = answerButton1.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]);
+        // Set animation for buttons
+        AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
+        animation.setDuration(100);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setRepeatCount(3);
+        answerButton1.startAnimation(animation);
+        if (isCorrect) {
+            correctCount++;
+            answerButton1.setBackgroundColor(Color.GREEN);
+        } else {
+            wrongCount++;
+            answerButton1.setBackgroundColor(Color.RED);
+        }
+        if (answerButton2.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton2.setBackgroundColor(Color.GREEN);
+        }
+        if (answerButton3.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton3.setBackgroundColor(Color.GREEN);
+        }
+        if (answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton4.setBackgroundColor(Color.GREEN);
+        }
+        // Handler() binds to the looper of the calling thread, here the main thread, so the
+        // runnable may touch views. questionIndex is advanced before presentNextQuestion reads it.
+        // After the tenth answer it becomes 10, and presentNextQuestion shows the summary.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                questionIndex++;
+                // presentNextQuestion stores a new timer in the field, so any old one has to be
+                // stopped before its reference is lost.
+                cancelTimer();
+                updateCorrectDisplay();
+                updateWrongDisplay();
+                // Set all buttons back to clickable
+                answerButton1.setClickable(true);
+                answerButton2.setClickable(true);
+                answerButton3.setClickable(true);
+                answerButton4.setClickable(true);
+                presentNextQuestion(v);
+            }
+        }, 1500);
+    }
+    /**
+     * Same flow as btn1Onclick. v is expected to be answerButton2: v is colored as the chosen
+     * answer, while the text check reads answerButton2.
+     */
+    public void btn2Onclick(View v) {
+        cancelTimer();
+        // Set all buttons are not clickable
+        answerButton1.setClickable(false);
+        answerButton2.setClickable(false);
+        answerButton3.setClickable(false);
+        answerButton4.setClickable(false);
+        // Replaced right below by green or red, depending on the answer.
+        v.setBackgroundColor(Color.RED);
+        boolean isCorrect = answerButton2.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]);
+        // Set animation for buttons
+        AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
+        animation.setDuration(100);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setRepeatCount(3);
+        answerButton2.startAnimation(animation);
+        if (isCorrect) {
+            correctCount++;
+            v.setBackgroundColor(Color.GREEN);
+        } else {
+            wrongCount++;
+            v.setBackgroundColor(Color.RED);
+        }
+        if (answerButton1.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton1.setBackgroundColor(Color.GREEN);
+        }
+        if (answerButton3.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton3.setBackgroundColor(Color.GREEN);
+        }
+        if (answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton4.setBackgroundColor(Color.GREEN);
+        }
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                questionIndex++;
+                cancelTimer();
+                updateCorrectDisplay();
+                updateWrongDisplay();
+                // Set all buttons back to clickable
+                answerButton1.setClickable(true);
+                answerButton2.setClickable(true);
+                answerButton3.setClickable(true);
+                answerButton4.setClickable(true);
+                presentNextQuestion(v);
+            }
+        }, 1500);
+    }
+    /**
+     * Same flow as btn1Onclick. v is expected to be answerButton3.
+     */
+    public void btn3Onclick(View v) {
+        cancelTimer();
+        answerButton1.setClickable(false); //set buttons are not clickable
+        answerButton2.setClickable(false);
+        answerButton3.setClickable(false);
+        answerButton4.setClickable(false);
+        v.setBackgroundColor(Color.RED);
+        boolean isCorrect = answerButton3.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]);
+        AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);    // Set animation for buttons
+        animation.setDuration(100);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setRepeatCount(3);
+        answerButton3.startAnimation(animation);
+        if (isCorrect) {
+            correctCount++;
+            v.setBackgroundColor(Color.GREEN);
+        } else {
+            wrongCount++;
+            v.setBackgroundColor(Color.RED);
+        }
+        if (answerButton2.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]))
+            answerButton2.setBackgroundColor(Color.GREEN);
+        if (answerButton1.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton1.setBackgroundColor(Color.GREEN);
+        }
+        if (answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton4.setBackgroundColor(Color.GREEN);
+        }
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                questionIndex++;
+                cancelTimer();
+                updateCorrectDisplay();
+                updateWrongDisplay();
+                // Set all buttons back to clickable
+                answerButton1.setClickable(true);
+                answerButton2.setClickable(true);
+                answerButton3.setClickable(true);
+                answerButton4.setClickable(true);
+                presentNextQuestion(v);
+            }
+        }, 1500);
+    }
+
+    /**
+     * Same flow as btn1Onclick. v is expected to be answerButton4. Here the runnable cancels the
+     * timer before advancing the index, which has the same effect, since neither step depends on
+     * the other.
+     */
+    public void btn4Onclick(View v) {
+        cancelTimer();
+        answerButton1.setClickable(false); //set buttons are not clickable
+        answerButton2.setClickable(false);
+        answerButton3.setClickable(false);
+        answerButton4.setClickable(false);
+        v.setBackgroundColor(Color.RED);
+        boolean isCorrect = answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]);
+        AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);    // Set animation for buttons
+        animation.setDuration(100);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setRepeatCount(3);
+        answerButton4.startAnimation(animation);
+        if (isCorrect) {
+            correctCount++;
+            v.setBackgroundColor(Color.GREEN);
+        } else {
+            wrongCount++;
+            v.setBackgroundColor(Color.RED);
+        }
+        if (answerButton1.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton1.setBackgroundColor(Color.GREEN);
+        }
+        if (answerButton3.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton3.setBackgroundColor(Color.GREEN);
+        }
+        if (answerButton2.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+            answerButton2.setBackgroundColor(Color.GREEN);
+        }
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                cancelTimer();
+                questionIndex++;
+                updateCorrectDisplay();
+                updateWrongDisplay();
+                // Set all buttons back to clickable
+                answerButton1.setClickable(true);
+                answerButton2.setClickable(true);
+                answerButton3.setClickable(true);
+                answerButton4.setClickable(true);
+                // Present the next question
+                presentNextQuestion(v);
+            }
+        }, 1500);
+    }
+    /**
+     * Does nothing before the first question, while timer is still null. Cancelling a
+     * CountDownTimer that has already finished or been cancelled has no effect, so callers may
+     * call this more than once.
+     */
+    void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+    // This method updates the display of the number of correct answers.
+    public void updateCorrectDisplay() {
+        // The score is 10 points per correct answer, so 7 correct gives 70. The image switch
+        // covers counts 0 to 10; any other count leaves the current image in place.
+        correctCountTextView.setText(correctCount + "");
+        totalCorrectTextView.setText(correctCount + "");
+        totalScoreTextView.setText((correctCount * 10) + "");
+        switch (correctCount) {
+            case 0:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
+                break;
+            case 1:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar10);
+                break;
+            case 2:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar20);
+                break;
+            case 3:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar30);
+                break;
+            case 4:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar40);
+                break;
+            case 5:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar50);
+                break;
+            case 6:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar60);
+                break;
+            case 7:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar70);
+                break;
+            case 8:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar80);
+                break;
+            case 9:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar90);
+                break;
+            case 10:
+                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar100);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT < 40)
+        {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        setContentView(com.gardetra.knowledgequiz.animals.R.layout.activity_quiz__fruit20); // Set the XML file that defines the layout of the quiz interface
+
+        // Question numbers 0 to 9, matching the ten entries of animalsnames and questions.
+        // startQuiz shuffles this list before the first question.
+        for (int i = 0; i <10; i++) {
+            questionOrder.add(i);
+        }
+        // Assigning the LinearLayouts to variables
+
+        scroll=(LinearLayout)findViewById(com.gardetra.knowledgequiz.animals.R.id.quiz);
+        ll1=(LinearLayout)findViewById(com.gardetra.knowledgequiz.animals.R.id.linear1);
+        ll2=(LinearLayout)findViewById(com.gardetra.knowledgequiz.animals.R.id.linear2);
+        LinearLayout ll3=(LinearLayout)findViewById(com.gardetra.knowledgequiz.animals.R.id.lineartimer);
+
+        pbcView=(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.pbcc); // initialising pc and pw to show correct and wrong answer progress
+        pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
+        pbwView=(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.pbww);
+        pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
+        ImageView imageView=(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image);//Initialising imageview for quiz banner
+        imageButton3 =(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.hint_image_view); //Initialising imageview for question image hint;
+        questionTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.question_text_view); //Initializing tv for quiz question
+        start1=(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.sttaa1); //Initialising imageview and text for play/restart quiz
+        //Initialising all ids of textview..
+        result2 =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.result2);
+        // result4t and result4 are both looked up by R.id.result4, so they refer to the same
+        // TextView.
+        result4t =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
+        timertextview=(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.timer1);
+        prefs = getSharedPreferences("MyPref", MODE_PRIVATE); // MyPref is the name of the Shared Preference in this App
+        stars=prefs.getInt("stars",0);  // 0 is the default Value if there's nothing saved in Shared Preference
+        starCountTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.starcount);
+        answerButton1 =(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.btn1);
+        answerButton2 =(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.btn2);
+        answerButton3 =(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.btn3);
+        answerButton4=(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.btn4);
+        progressBar=(ProgressBar)findViewById(com.gardetra.knowledgequiz.animals.R.id.simpleProgressBar);
+        circularprogressbar =(ProgressBar)findViewById(com.gardetra.knowledgequiz.animals.R.id.circularProgressbar);
+        ptextview=(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.ptv);
+        correctCountTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.nmcc);
+        wrongCountTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.nmrr);
+        result4 =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
+        homeButton=(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.home);
+        totalCorrectTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.totsta);
+        totalScoreTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.totsco);
+
+        // Home button closes the quiz
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+    /**
+     * Relies on showSummary having run, because resulttextview is assigned only there. The view
+     * changes below happen just before the activity finishes. The restart gets a fresh instance
+     * whose onCreate rebuilds questionOrder and reads stars again, and whose questionIndex starts
+     * at 0.
+     */
+    public void onPlayAgainClick(View v) {
+        findViewById(com.gardetra.knowledgequiz.animals.R.id.play_again_button).setVisibility(View.GONE);
+        // Hide the result views
+        resulttextview.setVisibility(View.GONE);
+        result2.setVisibility(View.GONE);
+        result4t.setVisibility(View.GONE);
+        ptextview.setVisibility(View.GONE);
+        circularprogressbar.setVisibility(View.GONE);
+        ll1.setVisibility(View.GONE);
+        ll2.setVisibility(View.GONE);
+        homeButton.setVisibility(View.GONE);
+        questionTextView.setVisibility(View.GONE);
+        start1.setVisibility(View.VISIBLE);
+        scroll.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        imageButton3.setScaleType(ImageView.ScaleType.CENTER_CROP); //Reset the hint image scale type
+        questionIndex = 0;
+        // The counters are static and outlive the restart, so they must be zeroed here.
+        correctCount = 0;
+        wrongCount = 0;
+
+        // finish() does not leave the method, so startActivity still runs after it.
+        Intent k=new Intent(getApplicationContext(),Flowers11.class);
+        finish(); //Finish activity
+        startActivity(k); //Restart activity
+
+    }
+
+    // This method updates the display of the number of incorrect answers.
+    public void updateWrongDisplay() {
+        wrongCountTextView.setText(wrongCount + "");
+        // Shows 10 minus the correct answers, so 7 correct gives 3. This number includes wrong,
+        // timed-out and not yet answered questions.
+        int sta=10-correctCount;
+        result4.setText(sta+"");
+        // As for the correct-answer image, counts outside 0 to 10 keep the current image.
+        switch (wrongCount) {
+            case 0:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
+                break;
+            case 1:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg10);
+                break;
+            case 2:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg20);
+                break;
+            case 3:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg30);
+                break;
+            case 4:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg40);
+                break;
+            case 5:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg50);
+                break;
+            case 6:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg60);
+                break;
+            case 7:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg70);
+                break;
+            case 8:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg80);
+                break;
+            case 9:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg90);
+                break;
+            case 10:
+                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg100);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Starts the countdown for the question at questionIndex and fills in its picture, text and
+     * four choices, or shows the summary once questionIndex reaches 10. The timer is created and
+     * started before the index check, so on the summary path it is cancelled at once through the
+     * field it was just stored in.
+     */
+    public void presentNextQuestion(View v) {
+        // Countdown timer for 10 seconds
+        Resources res = getResources();
+
+        timeLeftInMillis = 10000;
+
+        //  the timer to count down the time left to answer the question
+        timer = new CountDownTimer(timeLeftInMillis, 100) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Update the time left and display it in the TextView
+                timeLeftInMillis = millisUntilFinished;
+                // Integer division floors the seconds: 9950 ms shows 9 and 999 ms shows 0, so the
+                // display never shows 10.
+                timertextview.setText(timeLeftInMillis / 1000 +"");
+            }
+            @Override
+            public void onFinish() {
+                questionIndex++;
+                cancelTimer(); //Cancels timer
+                wrongCount++;
+                updateCorrectDisplay();
+                updateWrongDisplay();
+                // Call presentNextQuestion again to present the next question
+                presentNextQuestion(v);
+            }
+        }.start();
+        // Clear the background color of all answer buttons
+        answerButton1.setBackgroundColor(0xffffffff);
+        answerButton2.setBackgroundColor(0xffffffff);
+        answerButton3.setBackgroundColor(0xffffffff);
+        answerButton4.setBackgroundColor(0xffffffff);
+        if (questionIndex != 10) {
+            // qno picks which question is shown, while questionIndex only drives the progress. The
+            // progress is (questionIndex*10)+10, so the first question shows 10 and the tenth
+            // shows 100.
+            int qno=questionOrder.get(questionIndex);
+            // Setting up the data set for questions, image and buttons with its labels
+            switch(qno)
+            {
+                case 0:
+                    progressBar.setProgress(((questionIndex*10)+10)); // Update progress of quiz..
+                    imageButton3.setImageResource(imageHint[0]); // Set image for hint
+                    questionTextView.setText(questions[0]); //set question using question no
+                    // Each choices array is read at positions 0 to 3. One of those four strings
+                    // must equal animalsnames[qno] exactly for a tap to count as correct.
+                    String[] text = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneOne); //Retrieve answer labels from string array
+                    answerButton1.setText(text[0]);
+                    answerButton2.setText(text[1]);
+                    answerButton3.setText(text[2]);
+                    answerButton4.setText(text[3]);
+                    break;
+                case 1:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    imageButton3.setImageResource(imageHint[1]);
+                    questionTextView.setText(questions[1]);
+                    String[] text1 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneTwo);
+                    answerButton1.setText(text1[0]);
+                    answerButton2.setText(text1[1]);
+                    answerButton3.setText(text1[2]);
+                    answerButton4.setText(text1[3]);
+                    break;
+                case 2:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    // FIT_CENTER, once set here or in case 7, stays for all later questions of the
+                    // round. Only onPlayAgainClick sets CENTER_CROP back.
+                    imageButton3.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    imageButton3.setImageResource(imageHint[2]);
+                    questionTextView.setText(questions[2]);
+                    String[] text2 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneThree);
+                    answerButton1.setText(text2[0]);
+                    answerButton2.setText(text2[1]);
+                    answerButton3.setText(text2[2]);
+                    answerButton4.setText(text2[3]);
+                    break;
+                case 3:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    imageButton3.setImageResource(imageHint[3]);
+                    questionTextView.setText(questions[3]);
+                    String[] text3 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneFour);
+                    answerButton1.setText(text3[0]);
+                    answerButton2.setText(text3[1]);
+                    answerButton3.setText(text3[2]);
+                    answerButton4.setText(text3[3]);
+                    break;
+                case 4:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    imageButton3.setImageResource(imageHint[4]);
+                    questionTextView.setText(questions[4]);
+                    String[] text4 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneFive);
+                    answerButton1.setText(text4[0]);
+                    answerButton2.setText(text4[1]);
+                    answerButton3.setText(text4[2]);
+                    answerButton4.setText(text4[3]);
+                    break;
+                case 5:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    imageButton3.setImageResource(imageHint[5]);
+                    questionTextView.setText(questions[5]);
+                    String[] text5 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneSix);
+                    answerButton1.setText(text5[0]);
+                    answerButton2.setText(text5[1]);
+                    answerButton3.setText(text5[2]);
+                    answerButton4.setText(text5[3]);
+                    break;
+                case 6:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    imageButton3.setImageResource(imageHint[6]);
+                    questionTextView.setText(questions[6]);
+                    String[] text6 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneSeven);
+                    answerButton1.setText(text6[0]);
+                    answerButton2.setText(text6[1]);
+                    answerButton3.setText(text6[2]);
+                    answerButton4.setText(text6[3]);
+                    break;
+                case 7:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    imageButton3.setImageResource(imageHint[7]);
+                    imageButton3.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    questionTextView.setText(questions[7]);
+                    String[] text7 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneEight);
+                    answerButton1.setText(text7[0]);
+                    answerButton2.setText(text7[1]);
+                    answerButton3.setText(text7[2]);
+                    answerButton4.setText(text7[3]);
+                    break;
+                case 8:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    imageButton3.setImageResource(imageHint[8]);
+                    questionTextView.setText(questions[8]);
+                    String[] text8 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneNine);
+                    answerButton1.setText(text8[0]);
+                    answerButton2.setText(text8[1]);
+                    answerButton3.setText(text8[2]);
+                    answerButton4.setText(text8[3]);
+                    break;
+                case 9:
+                    progressBar.setProgress(((questionIndex*10)+10));
+                    imageButton3.setImageResource(imageHint[9]);
+                    questionTextView.setText(questions[9]);
+                    String[] text9 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneTen);
+                    answerButton1.setText(text9[0]);
+                    answerButton2.setText(text9[1]);
+                    answerButton3.setText(text9[2]);
+                    answerButton4.setText(text9[3]);
+                    break;
+                // Reached only if questionOrder holds a value outside 0 to 9. The round then ends
+                // as it does at index 10.
+                default:
+                    cancelTimer(); //Cancels timer
+                    showSummary(v);
+                    break;
+            }
+        }
+        else {
+            // Quiz is finished, show the summary screen
+            cancelTimer(); //Cancels timer
+            showSummary(v);
+        }
+    }
+
+    /**
+     * Swaps the question views for the result views, then stores the stars value.
+     */
+    public void showSummary(View v) {
+        // Hide the buttons that were used to play the quiz
+        answerButton1.setVisibility(View.GONE);
+        answerButton2.setVisibility(View.GONE);
+        answerButton3.setVisibility(View.GONE);
+        answerButton4.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
+        timertextview.setVisibility(View.GONE);
+        imageButton3.setVisibility(View.GONE);
+        questionTextView.setText("Result!");
+        starCountTextView.setVisibility(View.GONE);
+        pbcView.setVisibility(View.GONE);
+        pbwView.setVisibility(View.GONE);
+        wrongCountTextView.setVisibility(View.GONE);
+        correctCountTextView.setVisibility(View.GONE);
+        start1.setVisibility(View.GONE);
+        // Show the buttons to play or go back to the main menu
+        findViewById(com.gardetra.knowledgequiz.animals.R.id.play_again_button).setVisibility(View.VISIBLE);
+        ll1.setVisibility(View.VISIBLE);
+        ll2.setVisibility(View.VISIBLE);
+        scroll.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        homeButton.setVisibility(View.VISIBLE);
+        resulttextview=findViewById(com.gardetra.knowledgequiz.animals.R.id.result); //Displays result in form of text..
+        resulttextview.setVisibility(View.VISIBLE);
+        // The float cast keeps the fraction; integer division would make 7/10 equal 0. With ten
+        // questions, 0 to 7 correct give "Try hard", 8 or 9 give "Good Try" and 10 gives "Level
+        // Completed".
+        float percentage = (float) correctCount / 10;
+        if (percentage < 0.75) {
+            resulttextview.setText("Try hard"); // Display based on the percentage of correct answers
+        } else if (percentage < 1) {
+            resulttextview.setText("Good Try"); // Display based on the percentage of correct answers
+        } else {
+            resulttextview.setText("Level Completed"); // Display based on the percentage of correct answers
+        }
+        result2.setText(correctCount + "");
+        result2.setVisibility(View.VISIBLE);
+        result4t.setVisibility(View.VISIBLE);
+        ptextview.setVisibility(View.VISIBLE);
+        Drawable d = getResources().getDrawable(com.gardetra.knowledgequiz.animals.R.drawable.circular);
+        circularprogressbar.setVisibility(View.VISIBLE);
+        // Progress is the percentage of correct answers, so 7 correct gives 70, the same figure
+        // written into ptextview.
+        circularprogressbar.setProgress(correctCount*10); //Initializing value of progress bar..
+        circularprogressbar.setSecondaryProgress(100);
+        circularprogressbar.setBackgroundColor(0xff);
+        circularprogressbar.setMax(100);
+        circularprogressbar.setProgressDrawable(d);
+        ptextview.setText(correctCount*10 + "%");
+        // The check uses stars as it was read in onCreate. commit() writes to storage before
+        // returning, unlike apply().
+        if(stars<correctCount+100) {
+            // saving the value in shared preference
+            SharedPreferences sharedPreference = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+            SharedPreferences.Editor editor = sharedPreference.edit();
+            editor.putInt("stars", (correctCount+100));
+            editor.commit();
+        }
+    }
+    /**
+     * Begins a round. The counters are zeroed before the displays are drawn from them.
+     * questionOrder is shuffled before presentNextQuestion reads its first entry.
+     */
+    public void startQuiz(View v) {
+        // Reset the number of correct and wrong answers
+        correctCount = 0;
+        wrongCount = 0;
+        // Hide the start button and instructions
+        findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image).setVisibility(View.GONE);
+        findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_text).setVisibility(View.GONE);
+        findViewById(com.gardetra.knowledgequiz.animals.R.id.start_button).setVisibility(View.GONE);
+        findViewById(com.gardetra.knowledgequiz.animals.R.id.scroll_view).setVisibility(View.VISIBLE);
+        imageButton3.setVisibility(View.VISIBLE);
+        // Gravity 0 is Gravity.NO_GRAVITY.
+        questionTextView.setGravity(0);
+        questionTextView.setVisibility(View.VISIBLE);
+        result2.setGravity(0);
+        result4t.setGravity(0);
+        pbcView.setVisibility(View.VISIBLE);
+        pbwView.setVisibility(View.VISIBLE);
+        wrongCountTextView.setVisibility(View.VISIBLE);
+        correctCountTextView.setVisibility(View.VISIBLE);
+        answerButton1.setVisibility(View.VISIBLE);
+        answerButton2.setVisibility(View.VISIBLE);
+        answerButton3.setVisibility(View.VISIBLE);
+        answerButton4.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
+        // The same value presentNextQuestion sets for questionIndex 0.
+        progressBar.setProgress(10); // 10% of the quiz is completed(Progress in percentage)
+        starCountTextView.setText(stars+"");
+        timertextview.setVisibility(View.VISIBLE);
+        starCountTextView.setVisibility(View.VISIBLE);
+        updateCorrectDisplay(); //Updates progress bar for correct ans
+        updateWrongDisplay(); //Updates progress bar for wrong ans
+        // Shuffle the questions
+        Collections.shuffle(questionOrder);
+        // Start the quiz
+        presentNextQuestion(v);
+
+
+    }
+}
