@@ -84,7 +84,7 @@ public class Bathroom15 extends AppCompatActivity {
      */
     List<Integer> questionOrder = new ArrayList<>(10);
 
-    Integer[] hintImages = new Integer[0];  // hint image resource ids
+    Integer[] hintImages = {R.drawable.bathroom1, R.drawable.bathroom2, R.drawable.bathroom3, R.drawable.bathroom4, R.drawable.bathroom5, R.drawable.bathroom6, R.drawable.bathroom7, R.drawable.bathroom8, R.drawable.bathroom9, R.drawable.bathroom10};  // hint image resource ids
 
     /******** Check with Button1 *********/
     public void btn1Onclick(final View view){

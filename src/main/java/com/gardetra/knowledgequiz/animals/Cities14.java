@@ -91,6 +91,7 @@ public class Cities14 extends AppCompatActivity {
     public static int correctCount = 0;
     //Hint image resources, indexed by question number, used in presentNextQuestion()
     Integer[] hintImageIds = {
+            R.drawable.cities1, R.drawable.cities2, R.drawable.cities3, R.drawable.cities4, R.drawable.cities5, R.drawable.cities6, R.drawable.cities7, R.drawable.cities8, R.drawable.cities9, R.drawable.cities10
     };
 
     //Click handler of the first answer button:

@@ -106,7 +106,7 @@ public class Drinks9 extends AppCompatActivity {
     private int questionIndex = 0;
     private CountDownTimer timer;
     private long timeLeftMillis = 10000;
-    Integer[] hintImages = new Integer[0];
+    Integer[] hintImages = {R.drawable.drinks1, R.drawable.drinks2, R.drawable.drinks3, R.drawable.drinks4, R.drawable.drinks5, R.drawable.drinks6, R.drawable.drinks7, R.drawable.drinks8, R.drawable.drinks9, R.drawable.drinks10};
     SharedPreferences prefs;
 
 

@@ -441,7 +441,7 @@ public class Flages12 extends AppCompatActivity {
     /*
      * Hint image resources, indexed by question.
      */
-    Integer[] hintImageIds = {};
+    Integer[] hintImageIds = {R.drawable.flages1, R.drawable.flages2, R.drawable.flages3, R.drawable.flages4, R.drawable.flages5, R.drawable.flages6, R.drawable.flages7, R.drawable.flages8, R.drawable.flages9, R.drawable.flages10};
     /*
     * Declaring question titles
     */
@@ -693,7 +693,7 @@ public class Flages12 extends AppCompatActivity {
                 questionProgressBar.setProgress(10 * questionIndex + 10);
                 hintImage.setImageResource(hintImageIds[9]);
                 questionText.setText(questionTitles[9]);
-                choices = res.getStringArray(R.array.ChoicesQuestionOneThirty);
+                choices = res.getStringArray(R.array.ChoicesQuestionOneTwenty);
                 button1.setText(choices[0]);
                 button2.setText(choices[1]);
                 button3.setText(choices[2]);

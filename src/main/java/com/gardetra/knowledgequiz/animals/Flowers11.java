@@ -83,6 +83,7 @@ public class Flowers11 extends AppCompatActivity{
     private long timeLeftInMillis = 10000;
     // Hint images, indexed by question number.
     Integer[] imageHint = {
+            com.gardetra.knowledgequiz.animals.R.drawable.flowers1, com.gardetra.knowledgequiz.animals.R.drawable.flowers2, com.gardetra.knowledgequiz.animals.R.drawable.flowers3, com.gardetra.knowledgequiz.animals.R.drawable.flowers4, com.gardetra.knowledgequiz.animals.R.drawable.flowers5, com.gardetra.knowledgequiz.animals.R.drawable.flowers6, com.gardetra.knowledgequiz.animals.R.drawable.flowers7, com.gardetra.knowledgequiz.animals.R.drawable.flowers8, com.gardetra.knowledgequiz.animals.R.drawable.flowers9, com.gardetra.knowledgequiz.animals.R.drawable.flowers10
     };
     /**
      * Handles a tap on the first answer. The order of steps matters: the timer is cancelled and

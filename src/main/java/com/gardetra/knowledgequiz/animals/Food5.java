@@ -96,7 +96,7 @@ public class Food5 extends AppCompatActivity{
     private long timeLeft = 10000;
     private ImageView hintImage;
 
-    Integer[] hintImageIds = new Integer[0];
+    Integer[] hintImageIds = {R.drawable.food1, R.drawable.food2, R.drawable.food3, R.drawable.food4, R.drawable.food5, R.drawable.food6, R.drawable.food7, R.drawable.food8, R.drawable.food9, R.drawable.food10};
     /**
      * Static, so these counts outlive the activity instance. That is why startQuiz and
      * onPlayAgainClick reset them explicitly.

@@ -91,7 +91,7 @@ public class Herbs6 extends AppCompatActivity {
      * presentNextQuestion reads entries 0 to 9 by question id, so this needs ten drawable ids in
      * herbNames order.
      */
-    Integer[] hintImages = new Integer[]{};
+    Integer[] hintImages = new Integer[]{R.drawable.herbs1, R.drawable.herbs2, R.drawable.herbs3, R.drawable.herbs4, R.drawable.herbs5, R.drawable.herbs6, R.drawable.herbs7, R.drawable.herbs8, R.drawable.herbs9, R.drawable.herbs10};
 
     /**
      * The timer is cancelled first so its onFinish cannot count a timeout and advance during the

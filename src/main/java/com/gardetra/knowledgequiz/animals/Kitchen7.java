@@ -76,7 +76,7 @@ public class Kitchen7 extends AppCompatActivity {
      * presentNextQuestion reads this by question index, so entry i belongs with questions[i] and
      * answers[i].
      */
-    Integer[] images = new Integer[0];
+    Integer[] images = {R.drawable.kitchen1, R.drawable.kitchen2, R.drawable.kitchen3, R.drawable.kitchen4, R.drawable.kitchen5, R.drawable.kitchen6, R.drawable.kitchen7, R.drawable.kitchen8, R.drawable.kitchen9, R.drawable.kitchen10};
     /**
      * Entry i must equal the text of the correct choice for question i, character for character
      * and case included. When no button matches, every pick counts as wrong and no button turns

@@ -414,7 +414,7 @@ public class Nature13 extends AppCompatActivity {
     public static final String[] Question=new String[]{"Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?"
     };
 
-    Integer[] frontimage=new Integer[]{
+    Integer[] frontimage=new Integer[]{R.drawable.nature1, R.drawable.nature2, R.drawable.nature3, R.drawable.nature4, R.drawable.nature5, R.drawable.nature6, R.drawable.nature7, R.drawable.nature8, R.drawable.nature9, R.drawable.nature10
     };
 
 

@@ -85,7 +85,7 @@ public class Spices2 extends AppCompatActivity
      */
     List<Integer> questionOrder = new ArrayList<>(10);
     private int questionIndex = 0;
-    Integer[] hintImages = new Integer[0];
+    Integer[] hintImages = {R.drawable.spices1, R.drawable.spices2, R.drawable.spices3, R.drawable.spices4, R.drawable.spices5, R.drawable.spices6, R.drawable.spices7, R.drawable.spices8, R.drawable.spices9, R.drawable.spices10};
     private Button answerButton1;
     private Button answerButton2;
     private Button answerButton3;

@@ -85,7 +85,7 @@ public class Sports3 extends AppCompatActivity {
     private LinearLayout quizLayout;
     private ProgressBar circularProgressBar;// For Ciruclar Progress Bar of Result
     private TextView percentText;// For Finally displaying percentage
-    Integer[] hintImages = new Integer[0]; // Hint image resource of each question
+    Integer[] hintImages = {R.drawable.sports1, R.drawable.sports2, R.drawable.sports3, R.drawable.sports4, R.drawable.sports5, R.drawable.sports6, R.drawable.sports7, R.drawable.sports8, R.drawable.sports9, R.drawable.sports10}; // Hint image resource of each question
     SharedPreferences prefs; // shared preferences
     int savedStars; // for stars collected
     /**

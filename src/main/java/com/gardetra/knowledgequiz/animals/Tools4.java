@@ -123,7 +123,7 @@ public class Tools4 extends AppCompatActivity {
      * Indexed by question id, with one drawable per toolNames entry.
      */
     Integer[] hintImages = {
-
+            R.drawable.tools1, R.drawable.tools2, R.drawable.tools3, R.drawable.tools4, R.drawable.tools5, R.drawable.tools6, R.drawable.tools7, R.drawable.tools8, R.drawable.tools9, R.drawable.tools10
     };
 
     /**

@@ -47,7 +47,7 @@ public class Vegitables8 extends AppCompatActivity {
             "What is the name of the vegitable?", "What is the name of the vegitable?", "What is the name of the vegitable?",
             "What is the name of the vegitable?", "What is the name of the vegitable?", "What is the name of the vegitable?",
             "What is the name of the vegitable?", "What is the name of the vegitable?"};
-    Integer[] hintImages = {};
+    Integer[] hintImages = {R.drawable.vegitables1, R.drawable.vegitables2, R.drawable.vegitables3, R.drawable.vegitables4, R.drawable.vegitables5, R.drawable.vegitables6, R.drawable.vegitables7, R.drawable.vegitables8, R.drawable.vegitables9, R.drawable.vegitables10};
 
     /**
      * Holds the question numbers 0..9 (filled in onCreate, shuffled in startQuiz). questionIndex

@@ -111,7 +111,7 @@ public class WildAnimal10 extends AppCompatActivity {
     }
 
     Integer[] hintImages = {
-
+            R.drawable.wildanimal1, R.drawable.wildanimal2, R.drawable.wildanimal3, R.drawable.wildanimal4, R.drawable.wildanimal5, R.drawable.wildanimal6, R.drawable.wildanimal7, R.drawable.wildanimal8, R.drawable.wildanimal9, R.drawable.wildanimal10
     };
 
     @Override

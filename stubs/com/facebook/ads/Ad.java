@@ -1,0 +1,7 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry here serves; an ad service is
+// not rebuilt. Only what Quiz_Fruit20 calls is here.
+package com.facebook.ads;
+
+/** An ad that the listener callbacks report on. */
+public interface Ad {
+}

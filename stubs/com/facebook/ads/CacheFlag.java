@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry here serves; an ad service is
+// not rebuilt. Only what Quiz_Fruit20 calls is here.
+package com.facebook.ads;
+
+/** What loadAd is asked to cache; this stand-in caches nothing. */
+public enum CacheFlag {
+    VIDEO
+}
