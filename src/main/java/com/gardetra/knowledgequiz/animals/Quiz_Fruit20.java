@@ -278,45 +278,45 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         // The score is 16 points per correct answer. For example, 7 correct gives 112.
         totalScoreView.setText(correctCount*16+ "");
 
-        // Any count of 10 or more shows the full bar image.
+        // The image moves up one step for every two correct answers up to 12, and then one step
+        // per answer, like the wrong-answer bar. For example, 10 correct shows progressbar50.
         switch (correctCount) {
             case 0:
                 correctProgressImage.setImageResource(R.drawable.pg0);
                 break;
             case 1:
+            case 2:
                 correctProgressImage.setImageResource(R.drawable.progressbar10);
                 break;
-            case 2:
+            case 3:
+            case 4:
                 correctProgressImage.setImageResource(R.drawable.progressbar20);
                 break;
-            case 3:
+            case 5:
+            case 6:
                 correctProgressImage.setImageResource(R.drawable.progressbar30);
                 break;
-            case 4:
+            case 7:
+            case 8:
                 correctProgressImage.setImageResource(R.drawable.progressbar40);
                 break;
-            case 5:
+            case 9:
+            case 10:
                 correctProgressImage.setImageResource(R.drawable.progressbar50);
                 break;
-            case 6:
-                correctProgressImage.setImageResource(R.drawable.progressbar60);
-                break;
-            case 7:
-                correctProgressImage.setImageResource(R.drawable.progressbar70);
-                break;
-            case 8:
-                correctProgressImage.setImageResource(R.drawable.progressbar80);
-                break;
-            case 9:
-                correctProgressImage.setImageResource(R.drawable.progressbar90);
-                break;
-
-            case 10:
             case 11:
             case 12:
+                correctProgressImage.setImageResource(R.drawable.progressbar60);
+                break;
             case 13:
+                correctProgressImage.setImageResource(R.drawable.progressbar70);
+                break;
             case 14:
+                correctProgressImage.setImageResource(R.drawable.progressbar80);
+                break;
             case 15:
+                correctProgressImage.setImageResource(R.drawable.progressbar90);
+                break;
             case 16:
                 correctProgressImage.setImageResource(R.drawable.progressbar100);
                 break;
@@ -571,8 +571,8 @@ public class Quiz_Fruit20 extends AppCompatActivity {
 
             case 0:
 
-                // The bar value grows by 16 per question. Position 0 gives 16, position 5 gives
-                // 96, and position 15 gives 256.
+                // The bar value grows by 16 per question on a bar of 256 (set in startQuiz).
+                // Position 0 gives 16, position 5 gives 96, and position 15 gives 256.
                 questionProgress.setProgress(((questionIndex * 16) + 16));
                 hintImage.setImageResource(questionImages[0]);
                 questionText.setText(questions[0]);
@@ -791,15 +791,15 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         // The circular drawable is assigned to the ring after the progress and max values are set.
         Drawable drawable = getResources().getDrawable(R.drawable.circular);
         circularProgress.setVisibility(View.VISIBLE);
-        // The ring and the percent label both use correctCount * 16. For example, 5 correct gives
-        // 80 and 16 correct gives 256.
-        circularProgress.setProgress((correctCount * 16));
+        // The ring and the percent label both show the share of the sixteen answered right. For
+        // example, 12 correct gives 75 and 16 correct gives 100.
+        circularProgress.setProgress((correctCount * 100 / 16));
         circularProgress.setSecondaryProgress(100);
         circularProgress.setBackgroundColor(255);
         circularProgress.setMax(100);
 
         circularProgress.setProgressDrawable(drawable);
-        percentText.setText((correctCount * 16) + "%");
+        percentText.setText((correctCount * 100 / 16) + "%");
 
         //save stars
         if (savedStars<correctCount)
@@ -828,7 +828,9 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         scoreText.setGravity(0); result4Text.setGravity(0);
         correctProgressImage.setVisibility(View.VISIBLE); wrongProgressImage.setVisibility(View.VISIBLE); wrongCountView.setVisibility(View.VISIBLE);correctCountView.setVisibility(View.VISIBLE);
         option1Button.setVisibility(View.VISIBLE);option2Button.setVisibility(View.VISIBLE);option3Button.setVisibility(View.VISIBLE);option4Button.setVisibility(View.VISIBLE);questionProgress.setVisibility(View.VISIBLE);
-        // The starting bar value of 16 matches what presentNextQuestion sets for position 0.
+        // The bar holds sixteen steps of 16, so it is full only at the sixteenth question. The
+        // starting bar value of 16 matches what presentNextQuestion sets for position 0.
+        questionProgress.setMax(16 * 16);
         questionProgress.setProgress(16);starCountText.setText(savedStars+ "");
         timerText.setVisibility(View.VISIBLE);starCountText.setVisibility(View.VISIBLE);
 
