@@ -52,7 +52,7 @@ final class Quiz {
     }
 
     /** Lets the given time pass on the main looper. */
-    static void wait(int millis) {
+    static void elapse(int millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -84,7 +84,7 @@ final class Quiz {
     void answer(int count, int right) {
         for (int i = 0; i < count; i++) {
             tap(i < right);
-            wait(1500);
+            elapse(1500);
         }
     }
 

@@ -93,7 +93,7 @@ public class QuizJobsTest {
             assertEquals(timed, !q.text(R.id.timer1).isEmpty());
             q.tap(true);
             assertEquals(Color.GREEN, Quiz.color(q.button(right)));
-            Quiz.wait(1500);
+            Quiz.elapse(1500);
         }
         List<String> all = new ArrayList<>(Arrays.asList(answers));
         Collections.sort(asked);
@@ -120,7 +120,7 @@ public class QuizJobsTest {
         assertEquals(Color.GREEN, Quiz.color(q.button(right)));
         assertFalse(q.button(right).isClickable());
 
-        Quiz.wait(1500);
+        Quiz.elapse(1500);
         assertEquals("1", q.text(R.id.nmrr));
         assertEquals("0", q.text(R.id.nmcc));
         assertEquals(R.drawable.pg10, q.image(R.id.pbww));
@@ -135,9 +135,9 @@ public class QuizJobsTest {
     public void tenSecondsWithoutATapCountWrongOnTimedQuizzesOnly() {
         Quiz q = Quiz.start(quiz, answers);
         int before = q.progress(R.id.simpleProgressBar);
-        Quiz.wait(9500);
+        Quiz.elapse(9500);
         assertEquals("0", q.text(R.id.nmrr));
-        Quiz.wait(600);
+        Quiz.elapse(600);
         assertEquals(timed ? "1" : "0", q.text(R.id.nmrr));
         assertEquals(timed, q.progress(R.id.simpleProgressBar) > before);
     }

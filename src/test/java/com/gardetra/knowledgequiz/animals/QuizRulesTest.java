@@ -43,7 +43,7 @@ public class QuizRulesTest {
             assertEquals(i == 15, bar.getProgress() == bar.getMax());
             if (i == 10) assertEquals(R.drawable.progressbar50, q.image(R.id.pbcc));
             q.tap(i < 12);
-            Quiz.wait(1500);
+            Quiz.elapse(1500);
         }
         assertEquals("Good Try", q.text(R.id.result));
         assertEquals("75%", q.text(R.id.ptv));
@@ -70,7 +70,7 @@ public class QuizRulesTest {
         List<String> order = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             order.add(q.button(q.tap(true)).getText().toString());
-            Quiz.wait(1500);
+            Quiz.elapse(1500);
         }
         return order;
     }
