@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK, which no registry here serves; an ad service is
 // not rebuilt. There is no ad network here: loadAd serves a blank ad at once, and show only tells
-// the listener that it was displayed.
+// the listener that it was displayed; destroy drops the ad and its listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -30,6 +30,12 @@ public class InterstitialAd implements Ad {
 
     public boolean isAdInvalidated() {
         return false;
+    }
+
+    /** Drops the listener and the loaded ad, so the ad holds on to nothing after its screen is gone. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 
     public boolean show() {

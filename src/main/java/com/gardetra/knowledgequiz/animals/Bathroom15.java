@@ -121,7 +121,6 @@ public class Bathroom15 extends AppCompatActivity {
             choiceButton3.setBackgroundColor(Color.GREEN);
         if (choiceButton4.getText().toString().equals(itemNames[questionOrder.get(questionIndex)]))
             choiceButton4.setBackgroundColor(Color.GREEN);
-        Handler handler = new Handler();
         // After 1.5 s the index advances, counters and images refresh, the buttons become
         // clickable again, and the next question (or the summary) is shown.
         handler.postDelayed(new Runnable() {
@@ -169,7 +168,6 @@ public class Bathroom15 extends AppCompatActivity {
             choiceButton3.setBackgroundColor(Color.GREEN);
         if (choiceButton4.getText().toString().equals(itemNames[questionOrder.get(questionIndex)]))
             choiceButton4.setBackgroundColor(Color.GREEN);
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -216,7 +214,6 @@ public class Bathroom15 extends AppCompatActivity {
 
         if (choiceButton4.getText().toString().equals(itemNames[questionOrder.get(questionIndex)]))
             choiceButton4.setBackgroundColor(Color.GREEN);
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -265,7 +262,6 @@ public class Bathroom15 extends AppCompatActivity {
         if (choiceButton2.getText().toString().equals(itemNames[questionOrder.get(questionIndex)]))
             choiceButton2.setBackgroundColor(Color.GREEN);
 
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -291,6 +287,23 @@ public class Bathroom15 extends AppCompatActivity {
         // countDownTimer is null until the first question has been shown.
         if(countDownTimer!=null)
             countDownTimer.cancel();
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // Updates progress as per number of correctly answered questions

@@ -144,7 +144,7 @@ public class Cities14 extends AppCompatActivity {
         }
 
         //After 1.5 seconds the buttons are clickable again and the next question is shown
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The index must be raised before presentNextQuestion(), which uses it both to
@@ -196,7 +196,7 @@ public class Cities14 extends AppCompatActivity {
         if (choiceButton4.getText().toString().equals(cityNames[questionOrder.get(questionIndex)])) {
             choiceButton4.setBackgroundColor(Color.GREEN);
         }
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -241,7 +241,7 @@ public class Cities14 extends AppCompatActivity {
         if (choiceButton4.getText().toString().equals(cityNames[questionOrder.get(questionIndex)])) {
             choiceButton4.setBackgroundColor(Color.GREEN);
         }
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -286,7 +286,7 @@ public class Cities14 extends AppCompatActivity {
         if (choiceButton2.getText().toString().equals(cityNames[questionOrder.get(questionIndex)])) {
             choiceButton2.setBackgroundColor(Color.GREEN);
         }
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The order of these first two calls does not matter here, since the timer is
@@ -310,6 +310,23 @@ public class Cities14 extends AppCompatActivity {
         // any time.
         if (countDownTimer != null)
             countDownTimer.cancel();
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /*The correct answers percentage bar will be changed depend on the correctCount value*/

@@ -161,7 +161,7 @@ public class Drinks9 extends AppCompatActivity {
         // The 1500 ms pause keeps the colours on screen. Only after it does the index advance, the
         // counters redraw and the buttons become tappable again. The buttons are re-enabled before
         // the next question is shown, so the colours are reset to white there.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -224,7 +224,7 @@ public class Drinks9 extends AppCompatActivity {
             fourthAnswerButton.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -284,7 +284,7 @@ public class Drinks9 extends AppCompatActivity {
             fourthAnswerButton.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -347,7 +347,7 @@ public class Drinks9 extends AppCompatActivity {
         }
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelTimer();
@@ -373,6 +373,23 @@ public class Drinks9 extends AppCompatActivity {
         if (timer != null) {
             timer.cancel();
         }
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

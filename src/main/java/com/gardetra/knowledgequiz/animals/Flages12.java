@@ -72,6 +72,23 @@ public class Flages12 extends AppCompatActivity {
     }
 
     /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        stopTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    /**
      * These are static, so they survive when the activity is finished and recreated. startQuiz and
      * onPlayAgainClick reset both to zero for that reason.
      */
@@ -134,7 +151,6 @@ public class Flages12 extends AppCompatActivity {
 
         // This handler is created on the UI thread, so the runnable runs there and can touch views
         // directly.
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -189,7 +205,6 @@ public class Flages12 extends AppCompatActivity {
             button4.setBackgroundColor(Color.GREEN);
         }
 
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -240,7 +255,6 @@ public class Flages12 extends AppCompatActivity {
             button4.setBackgroundColor(Color.GREEN);
 
         }
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -292,7 +306,6 @@ public class Flages12 extends AppCompatActivity {
             button2.setBackgroundColor(Color.GREEN);
 
         }
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

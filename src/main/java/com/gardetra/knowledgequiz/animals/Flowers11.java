@@ -122,10 +122,10 @@ public class Flowers11 extends AppCompatActivity{
         if (answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
             answerButton4.setBackgroundColor(Color.GREEN);
         }
-        // Handler() binds to the looper of the calling thread, here the main thread, so the
-        // runnable may touch views. questionIndex is advanced before presentNextQuestion reads it.
-        // After the tenth answer it becomes 10, and presentNextQuestion shows the summary.
-        new Handler().postDelayed(new Runnable() {
+        // handler is bound to the main thread's looper, so the runnable may touch views.
+        // questionIndex is advanced before presentNextQuestion reads it. After the tenth answer it
+        // becomes 10, and presentNextQuestion shows the summary.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -179,7 +179,7 @@ public class Flowers11 extends AppCompatActivity{
         if (answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
             answerButton4.setBackgroundColor(Color.GREEN);
         }
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -227,7 +227,7 @@ public class Flowers11 extends AppCompatActivity{
             answerButton4.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -279,7 +279,7 @@ public class Flowers11 extends AppCompatActivity{
             answerButton2.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelTimer();
@@ -305,6 +305,23 @@ public class Flowers11 extends AppCompatActivity{
         if (timer != null) {
             timer.cancel();
         }
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     // This method updates the display of the number of correct answers.
     public void updateCorrectDisplay() {

@@ -151,9 +151,7 @@ public class Food5 extends AppCompatActivity{
             answerButton4.setBackgroundColor(Color.GREEN);
         }
 
-        // The no-argument Handler posts to the looper of the calling thread, here the UI thread,
-        // so the runnable may touch views.
-        Handler handler = new Handler();
+        // handler posts to the UI thread, so the runnable may touch views.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -209,7 +207,6 @@ public class Food5 extends AppCompatActivity{
             answerButton4.setBackgroundColor(Color.GREEN);
         }
 
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -257,7 +254,6 @@ public class Food5 extends AppCompatActivity{
             answerButton4.setBackgroundColor(Color.GREEN);
         }
 
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -309,7 +305,6 @@ public class Food5 extends AppCompatActivity{
             answerButton2.setBackgroundColor(Color.GREEN);
         }
 
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -334,6 +329,23 @@ public class Food5 extends AppCompatActivity{
         if (questionTimer !=null){
             questionTimer.cancel();
         }
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

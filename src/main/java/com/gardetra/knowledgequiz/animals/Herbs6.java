@@ -134,7 +134,7 @@ public class Herbs6 extends AppCompatActivity {
             button4.setBackgroundColor(Color.GREEN);
         }
         // Moves on to the next question after a short delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 // Advance before presentNextQuestion so it loads the next position; at 10 it shows
                 // the summary.
@@ -184,7 +184,7 @@ public class Herbs6 extends AppCompatActivity {
             button4.setBackgroundColor(Color.GREEN);
         }
         // Moves on to the next question after a short delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 questionIndex++;
                 cancelTimer();
@@ -229,7 +229,7 @@ public class Herbs6 extends AppCompatActivity {
             button4.setBackgroundColor(Color.GREEN);
         }
         // Moves on to the next question after a short delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 questionIndex++;
                 cancelTimer();
@@ -275,7 +275,7 @@ public class Herbs6 extends AppCompatActivity {
             button2.setBackgroundColor(Color.GREEN);
         }
         // Moves on to the next question after a short delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 cancelTimer();
                 questionIndex++;
@@ -296,6 +296,23 @@ public class Herbs6 extends AppCompatActivity {
      */
     void cancelTimer() {
         if (countDownTimer != null) countDownTimer.cancel();
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -134,7 +134,7 @@ public class Kitchen7 extends AppCompatActivity {
 
         // After 1.5 s this runnable moves to the next question and starts its timer. Until then no
         // timer runs, since it was cancelled above.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 currentQuestion++;
                 cancelTimer();
@@ -185,7 +185,7 @@ public class Kitchen7 extends AppCompatActivity {
         }
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 currentQuestion++;
                 cancelTimer();
@@ -235,7 +235,7 @@ public class Kitchen7 extends AppCompatActivity {
         }
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 currentQuestion++;
                 cancelTimer();
@@ -286,7 +286,7 @@ public class Kitchen7 extends AppCompatActivity {
         }
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 cancelTimer();
                 currentQuestion++;
@@ -700,6 +700,23 @@ public class Kitchen7 extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -112,7 +112,6 @@ public class Nature13 extends AppCompatActivity {
             btn4.setBackgroundColor(Color.GREEN);
         }
 
-        Handler handler=new Handler();
         //..making handler to execute run() after 1.5 secs for execution after answer given
         handler.postDelayed(new Runnable() {
             @Override
@@ -173,7 +172,6 @@ public class Nature13 extends AppCompatActivity {
             btn4.setBackgroundColor(Color.GREEN);
         }
 
-        Handler handler=new Handler();
         //..making handler to execute run() after 1.5 secs for execution after answer given
         handler.postDelayed(new Runnable() {
             @Override
@@ -229,7 +227,6 @@ public class Nature13 extends AppCompatActivity {
             btn4.setBackgroundColor(Color.GREEN);
         }
 
-        Handler handler=new Handler();
         //..making handler to execute run() after 1.5 secs for execution after answer given
         handler.postDelayed(new Runnable() {
             @Override
@@ -287,7 +284,6 @@ public class Nature13 extends AppCompatActivity {
             btn2.setBackgroundColor(Color.GREEN);
         }
 
-        Handler handler=new Handler();
         //..making handler to execute run() after 1.5 secs for execution after answer given
         handler.postDelayed(new Runnable() {
             @Override
@@ -315,6 +311,23 @@ public class Nature13 extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     public void updateCorrectDisplay(){
         correctCount.setText(correct+"");

@@ -101,7 +101,6 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         if(option4Button.getText().toString().equals(answers[questionOrder.get(questionIndex)])){
             option4Button.setBackgroundColor(Color.GREEN);
         }
-        Handler handler = new Handler();
 
         // Move on to the next question after a short delay
         handler.postDelayed(new Runnable() {
@@ -149,7 +148,6 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         if(option4Button.getText().toString().equals(answers[questionOrder.get(questionIndex)])){
             option4Button.setBackgroundColor(Color.GREEN);
         }
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -195,7 +193,6 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         if(option4Button.getText().toString().equals(answers[questionOrder.get(questionIndex)])){
             option4Button.setBackgroundColor(Color.GREEN);
         }
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -243,7 +240,6 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         if(option2Button.getText().toString().equals(answers[questionOrder.get(questionIndex)])){
             option2Button.setBackgroundColor(Color.GREEN);
         }
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -261,6 +257,23 @@ public class Quiz_Fruit20 extends AppCompatActivity {
 
     void clearState(){
 
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen drops a pending pause, so it does not move the quiz on after the activity
+     * is gone, and releases the ad with its listener.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     Integer[] questionImages = {R.drawable.animal1,R.drawable.animal2,R.drawable.animal3,R.drawable.animal4,R.drawable.animal5,R.drawable.animal6,R.drawable.animal7,R.drawable.animal8,R.drawable.animal9,

@@ -147,7 +147,7 @@ public class Spices2 extends AppCompatActivity
          * by 1500 milliseconds and update image for
          * correct and wrong progress
          */
-            new Handler().postDelayed(new Runnable()
+            handler.postDelayed(new Runnable()
         {
 
 
@@ -229,7 +229,7 @@ public class Spices2 extends AppCompatActivity
          * correct and wrong progress
          */
 
-            new Handler().postDelayed(new Runnable()
+            handler.postDelayed(new Runnable()
         {
 
             public void run()
@@ -292,7 +292,7 @@ public class Spices2 extends AppCompatActivity
          */
 
 
-            new Handler().postDelayed(new Runnable()
+            handler.postDelayed(new Runnable()
         {
 
             public void run()
@@ -355,7 +355,7 @@ public class Spices2 extends AppCompatActivity
          * by 1500 milliseconds and update image for
          * correct and wrong progress
          */
-        new Handler().postDelayed(new Runnable()
+        handler.postDelayed(new Runnable()
 
         {
 
@@ -384,6 +384,23 @@ public class Spices2 extends AppCompatActivity
         // do nothing.
         if (countDownTimer != null)
             countDownTimer.cancel();
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

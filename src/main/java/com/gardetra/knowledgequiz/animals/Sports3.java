@@ -154,7 +154,7 @@ public class Sports3 extends AppCompatActivity {
         }
 
         // Hold on before next question
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Advance first, so presentNextQuestion shows the following question, or the
@@ -213,7 +213,7 @@ public class Sports3 extends AppCompatActivity {
             option4Button.setBackgroundColor(Color.GREEN);
         }
         // Hold on before next question
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++; // Go the next question
@@ -264,7 +264,7 @@ public class Sports3 extends AppCompatActivity {
             option4Button.setBackgroundColor(Color.GREEN);
         }
         // Hold on before next question
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++; // Go the next question
@@ -315,7 +315,7 @@ public class Sports3 extends AppCompatActivity {
             option2Button.setBackgroundColor(Color.GREEN);
         }
         // Hold on before next question
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Here cancel and increment are swapped compared with the other handlers. Both
@@ -340,6 +340,23 @@ public class Sports3 extends AppCompatActivity {
         if (null != questionTimer) { // if not null
             questionTimer.cancel(); // then we cacel it
         }
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // UPDATE THE PROGRESS BAR

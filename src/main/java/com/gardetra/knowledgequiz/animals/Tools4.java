@@ -167,9 +167,9 @@ public class Tools4 extends AppCompatActivity {
             answerButton4.setBackgroundColor(Color.GREEN);
         }
 
-        // A no-argument Handler posts to the looper of the calling thread, here the UI thread. The
-        // pause leaves the colours on screen before the next question replaces them.
-        new Handler().postDelayed(new Runnable() {
+        // handler posts to the UI thread. The pause leaves the colours on screen before the next
+        // question replaces them.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Move to the next question
@@ -231,7 +231,7 @@ public class Tools4 extends AppCompatActivity {
             answerButton4.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Move to the next question
@@ -285,7 +285,7 @@ public class Tools4 extends AppCompatActivity {
             answerButton4.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Move to the next question
@@ -344,7 +344,7 @@ public class Tools4 extends AppCompatActivity {
             answerButton2.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Move to the next question
@@ -369,6 +369,23 @@ public class Tools4 extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -228,7 +228,6 @@ public class Vegitables8 extends AppCompatActivity {
 
 
         // The delay lets the colors and blink stay visible before the next question replaces them.
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -295,7 +294,7 @@ public class Vegitables8 extends AppCompatActivity {
             choiceButton4.setBackgroundColor(0xFF00FF00);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -358,7 +357,7 @@ public class Vegitables8 extends AppCompatActivity {
             choiceButton4.setBackgroundColor(0xFF00FF00);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -419,7 +418,7 @@ public class Vegitables8 extends AppCompatActivity {
             choiceButton2.setBackgroundColor(0xFF00FF00);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Here the cancel comes before the increment, unlike the other handlers. It makes
@@ -446,6 +445,23 @@ public class Vegitables8 extends AppCompatActivity {
     void cancelTimer() {
         if(countDownTimer!=null)
             countDownTimer.cancel();
+    }
+
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -110,6 +110,23 @@ public class WildAnimal10 extends AppCompatActivity {
         }
     }
 
+    /**
+     * Created with the activity on the UI thread, so the pause after an answer runs there.
+     * onDestroy drops a pause that is still pending.
+     */
+    private final Handler handler = new Handler();
+
+    /**
+     * Leaving the screen stops the countdown and drops a pending pause, so neither moves the quiz
+     * on after the activity is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     Integer[] hintImages = {
             R.drawable.wildanimal1, R.drawable.wildanimal2, R.drawable.wildanimal3, R.drawable.wildanimal4, R.drawable.wildanimal5, R.drawable.wildanimal6, R.drawable.wildanimal7, R.drawable.wildanimal8, R.drawable.wildanimal9, R.drawable.wildanimal10
     };
@@ -628,7 +645,7 @@ public class WildAnimal10 extends AppCompatActivity {
         }
 
         // The 1500 ms delay keeps the colours visible before the next question replaces them.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // questionIndex only moves here, after the delay, so the answer checks above still
@@ -693,7 +710,7 @@ public class WildAnimal10 extends AppCompatActivity {
             choice4Button.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -754,7 +771,7 @@ public class WildAnimal10 extends AppCompatActivity {
             choice4Button.setBackgroundColor(Color.GREEN);
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 questionIndex++;
@@ -819,7 +836,7 @@ public class WildAnimal10 extends AppCompatActivity {
         }
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelTimer();

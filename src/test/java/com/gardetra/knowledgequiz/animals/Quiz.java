@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -23,6 +24,7 @@ final class Quiz {
 
     final Activity activity;
     final String[] answers;
+    ActivityController<? extends Activity> controller;
 
     Quiz(Activity activity, String[] answers) {
         this.activity = activity;
@@ -36,7 +38,16 @@ final class Quiz {
 
     /** Opens the quiz from its launcher intent, on its start screen. */
     static Quiz open(Class<? extends Activity> quiz, String[] answers) {
-        return new Quiz(Robolectric.buildActivity(quiz, launcherIntent(quiz)).setup().get(), answers);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(quiz, launcherIntent(quiz)).setup();
+        Quiz q = new Quiz(controller.get(), answers);
+        q.controller = controller;
+        return q;
+    }
+
+    /** Leaves the screen as the back key does: the activity finishes and is destroyed. */
+    void leave() {
+        activity.finish();
+        controller.pause().stop().destroy();
     }
 
     /** Opens the quiz and taps Start. */

@@ -143,6 +143,20 @@ public class QuizJobsTest {
     }
 
     @Test
+    public void leavingMidQuestionStopsItsCountdownAndItsPause() {
+        Quiz waiting = Quiz.start(quiz, answers);
+        waiting.leave();
+        Quiz.elapse(10100);
+        assertEquals("0", waiting.text(R.id.nmrr));
+
+        Quiz answered = Quiz.start(quiz, answers);
+        int right = answered.tap(true);
+        answered.leave();
+        Quiz.elapse(1500);
+        assertEquals(Color.GREEN, Quiz.color(answered.button(right)));
+    }
+
+    @Test
     public void playAgainStartsTheSameQuizAfresh() {
         Quiz q = Quiz.start(quiz, answers);
         q.answer(answers.length, 1);
