@@ -346,50 +346,50 @@ public class Bathroom15 extends AppCompatActivity {
         for (int i = 0; i < 10; i++) {
             questionOrder.add(i);
         }
-        quizLayout = (LinearLayout)findViewById(R.id.quiz);
-        choiceRow1 = (LinearLayout)findViewById(R.id.linear1);
-        choiceRow2 = (LinearLayout)findViewById(R.id.linear2);
-        LinearLayout timerLayout = (LinearLayout) findViewById(R.id.lineartimer);
+        quizLayout = findViewById(R.id.quiz);
+        choiceRow1 = findViewById(R.id.linear1);
+        choiceRow2 = findViewById(R.id.linear2);
+        LinearLayout timerLayout = findViewById(R.id.lineartimer);
 
-        correctProgressImage = (ImageView)findViewById(R.id.pbcc);
+        correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
-        wrongProgressImage = (ImageView)findViewById(R.id.pbww);
+        wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
 
-        ImageView bannerImage = (ImageView)findViewById(R.id.banner_image);
+        ImageView bannerImage = findViewById(R.id.banner_image);
 
-        hintImage = (ImageView)findViewById(R.id.hint_image_view);
-        questionText = (TextView)findViewById(R.id.question_text_view);
-        statusImage=(ImageView)findViewById(R.id.sttaa1);
+        hintImage = findViewById(R.id.hint_image_view);
+        questionText = findViewById(R.id.question_text_view);
+        statusImage=findViewById(R.id.sttaa1);
 
-        resultCorrectText = (TextView)findViewById(R.id.result2);
+        resultCorrectText = findViewById(R.id.result2);
         // resultWrongText and remainingCountText are both bound to R.id.result4. Text set through
         // either one appears in the same view.
-        resultWrongText = (TextView)findViewById(R.id.result4);
-        timerText = (TextView)findViewById(R.id.timer1);
+        resultWrongText = findViewById(R.id.result4);
+        timerText = findViewById(R.id.timer1);
 
         sp  = getSharedPreferences("MyPref",MODE_PRIVATE);
         // This is the best stars value saved by earlier rounds, 0 if none. showSummary compares
         // against it before writing.
         starCount = sp.getInt("stars",0);
-        starCountText =(TextView)findViewById(R.id.starcount);
+        starCountText =findViewById(R.id.starcount);
 
-        choiceButton1 = (Button)findViewById(R.id.btn1);
-        choiceButton2 = (Button)findViewById(R.id.btn2);
-        choiceButton3 = (Button)findViewById(R.id.btn3);
-        choiceButton4 = (Button)findViewById(R.id.btn4);
-        questionProgressBar=(ProgressBar)findViewById(R.id.simpleProgressBar);
-        circularProgressBar =(ProgressBar)findViewById(R.id.circularProgressbar);
-        percentText=(TextView)findViewById(R.id.ptv);
+        choiceButton1 = findViewById(R.id.btn1);
+        choiceButton2 = findViewById(R.id.btn2);
+        choiceButton3 = findViewById(R.id.btn3);
+        choiceButton4 = findViewById(R.id.btn4);
+        questionProgressBar=findViewById(R.id.simpleProgressBar);
+        circularProgressBar =findViewById(R.id.circularProgressbar);
+        percentText=findViewById(R.id.ptv);
 
-        correctCountText = (TextView)findViewById(R.id.nmcc);
-        wrongCountText=(TextView)findViewById(R.id.nmrr);
+        correctCountText = findViewById(R.id.nmcc);
+        wrongCountText=findViewById(R.id.nmrr);
 
-        remainingCountText = (TextView)findViewById(R.id.result4);
-        homeButton = (Button)findViewById(R.id.home);
+        remainingCountText = findViewById(R.id.result4);
+        homeButton = findViewById(R.id.home);
 
-        totalStarsText = (TextView)findViewById(R.id.totsta);
-        totalScoreText = (TextView)findViewById(R.id.totsco);
+        totalStarsText = findViewById(R.id.totsta);
+        totalScoreText = findViewById(R.id.totsco);
 
         /*******  Closes the activity ********/
         homeButton.setOnClickListener(new View.OnClickListener() {
@@ -658,7 +658,7 @@ public class Bathroom15 extends AppCompatActivity {
         quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         homeButton.setVisibility(View.VISIBLE);
 
-        resultText = (TextView)findViewById(R.id.result);
+        resultText = findViewById(R.id.result);
         resultText.setVisibility(View.VISIBLE);
         // Float division gives the share of correct answers, e.g. 7 of 10 gives 0.7.
         float percent = (float) correctCount / questionOrder.size();
@@ -681,7 +681,7 @@ public class Bathroom15 extends AppCompatActivity {
         circularProgressBar.setVisibility(View.VISIBLE);
         // The circle is filled 10% per correct answer out of a max of 100, matching the percent
         // text below.
-        circularProgressBar.setProgress((int) correctCount * 10);
+        circularProgressBar.setProgress(correctCount * 10);
         circularProgressBar.setSecondaryProgress(100);
         circularProgressBar.setBackgroundColor(255);
         circularProgressBar.setMax(100);

@@ -721,31 +721,31 @@ public class Cities14 extends AppCompatActivity {
         firstChoicesLayout = findViewById(R.id.linear1);
         secondChoicesLayout = findViewById(R.id.linear2);
         LinearLayout timerLayout = findViewById(R.id.lineartimer);
-        correctProgressImage = (ImageView) findViewById(R.id.pbcc);
+        correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
-        wrongProgressImage = (ImageView) findViewById(R.id.pbww);
+        wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
-        ImageView bannerImage = (ImageView) findViewById(R.id.banner_image);
-        hintImage = (ImageView) findViewById(R.id.hint_image_view);
-        questionText = (TextView) findViewById(R.id.question_text_view);
-        startImage = (ImageView) findViewById(R.id.sttaa1);
+        ImageView bannerImage = findViewById(R.id.banner_image);
+        hintImage = findViewById(R.id.hint_image_view);
+        questionText = findViewById(R.id.question_text_view);
+        startImage = findViewById(R.id.sttaa1);
         correctResultText = findViewById(R.id.result2);
         scoreResultText = findViewById(R.id.result4);
-        timerText = (TextView) findViewById(R.id.timer1);
+        timerText = findViewById(R.id.timer1);
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
         // Read once per activity instance. showSummary() compares against this value without
         // reading it again.
         savedStars = prefs.getInt("stars", 0);
-        starCountText = (TextView) findViewById(R.id.starcount);
-        choiceButton1 = (Button) findViewById(R.id.btn1);
-        choiceButton2 = (Button) findViewById(R.id.btn2);
-        choiceButton3 = (Button) findViewById(R.id.btn3);
-        choiceButton4 = (Button) findViewById(R.id.btn4);
-        questionProgressBar = (ProgressBar) findViewById(R.id.simpleProgressBar);
-        circularProgressBar = (ProgressBar) findViewById(R.id.circularProgressbar);
-        percentText = (TextView) findViewById(R.id.ptv);
-        correctCountText = (TextView) findViewById(R.id.nmcc);
-        wrongCountText = (TextView) findViewById(R.id.nmrr);
+        starCountText = findViewById(R.id.starcount);
+        choiceButton1 = findViewById(R.id.btn1);
+        choiceButton2 = findViewById(R.id.btn2);
+        choiceButton3 = findViewById(R.id.btn3);
+        choiceButton4 = findViewById(R.id.btn4);
+        questionProgressBar = findViewById(R.id.simpleProgressBar);
+        circularProgressBar = findViewById(R.id.circularProgressbar);
+        percentText = findViewById(R.id.ptv);
+        correctCountText = findViewById(R.id.nmcc);
+        wrongCountText = findViewById(R.id.nmrr);
         // This is the same view id as scoreResultText, so both fields refer to one view. The
         // remaining count written by updateWrongProgress() is what that view shows.
         remainingText = findViewById(R.id.result4);

@@ -383,26 +383,26 @@ public class Flages12 extends AppCompatActivity {
         for (int i = 0; i < 10; ++i) {
             questionOrder.add(i);
         }
-        quizLayout = (LinearLayout) findViewById(R.id.quiz);
+        quizLayout = findViewById(R.id.quiz);
         /*
          * Fetching pointers to layout dependant
          * variables
          */
-        linearLayout1 = (LinearLayout) findViewById(R.id.linear1);
-        linearLayout2 = (LinearLayout) findViewById(R.id.linear2);
-        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.lineartimer);
-        correctProgressImage = (ImageView) findViewById(R.id.pbcc);
+        linearLayout1 = findViewById(R.id.linear1);
+        linearLayout2 = findViewById(R.id.linear2);
+        LinearLayout linearLayout3 = findViewById(R.id.lineartimer);
+        correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
-        wrongProgressImage = (ImageView) findViewById(R.id.pbww);
+        wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
 
-        ImageView bannerImage = (ImageView) findViewById(R.id.banner_image);
-        hintImage = (ImageView) findViewById(R.id.hint_image_view);
-        questionText = (TextView) findViewById(R.id.question_text_view);
-        startImage = (ImageView) findViewById(R.id.sttaa1);
-        scoreText = (TextView) findViewById(R.id.result2);
-        resultView = (TextView) findViewById(R.id.result4);
-        timerText = (TextView) findViewById(R.id.timer1);
+        ImageView bannerImage = findViewById(R.id.banner_image);
+        hintImage = findViewById(R.id.hint_image_view);
+        questionText = findViewById(R.id.question_text_view);
+        startImage = findViewById(R.id.sttaa1);
+        scoreText = findViewById(R.id.result2);
+        resultView = findViewById(R.id.result4);
+        timerText = findViewById(R.id.timer1);
 
         // The stored star total is read once here. starCountText shows this value and showSummary
         // compares against it, so a save made later in the same instance is not reflected in
@@ -410,22 +410,22 @@ public class Flages12 extends AppCompatActivity {
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
         stars = prefs.getInt("stars", 0);
 
-        starCountText = (TextView) findViewById(R.id.starcount);
+        starCountText = findViewById(R.id.starcount);
 
-        button1 = (Button) findViewById(R.id.btn1);
-        button2 = (Button) findViewById(R.id.btn2);
-        button3 = (Button) findViewById(R.id.btn3);
-        button4 = (Button) findViewById(R.id.btn4);
-        questionProgressBar = (ProgressBar) findViewById(R.id.simpleProgressBar);
-        circularProgressBar = (ProgressBar) findViewById(R.id.circularProgressbar);
+        button1 = findViewById(R.id.btn1);
+        button2 = findViewById(R.id.btn2);
+        button3 = findViewById(R.id.btn3);
+        button4 = findViewById(R.id.btn4);
+        questionProgressBar = findViewById(R.id.simpleProgressBar);
+        circularProgressBar = findViewById(R.id.circularProgressbar);
 
-        percentText = (TextView) findViewById(R.id.ptv);
-        correctCountText = (TextView) findViewById(R.id.nmcc);
-        wrongCountText = (TextView) findViewById(R.id.nmrr);
-        remainingText = (TextView) findViewById(R.id.result4);
-        homeButton = (Button) findViewById(R.id.home);
-        totalStarsText = (TextView) findViewById(R.id.totsta);
-        totalScoreText = (TextView) findViewById(R.id.totsco);
+        percentText = findViewById(R.id.ptv);
+        correctCountText = findViewById(R.id.nmcc);
+        wrongCountText = findViewById(R.id.nmrr);
+        remainingText = findViewById(R.id.result4);
+        homeButton = findViewById(R.id.home);
+        totalStarsText = findViewById(R.id.totsta);
+        totalScoreText = findViewById(R.id.totsco);
 
 
         // Leaves the quiz by closing this activity.
@@ -752,7 +752,7 @@ public class Flages12 extends AppCompatActivity {
         quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         homeButton.setVisibility(View.VISIBLE);
 
-        resultText = (TextView) findViewById(R.id.result);
+        resultText = findViewById(R.id.result);
         resultText.setVisibility(View.VISIBLE);
 
         // The cast comes before the division so the result is fractional. For example, 7 / 10

@@ -385,41 +385,41 @@ public class Flowers11 extends AppCompatActivity{
         }
         // Assigning the LinearLayouts to variables
 
-        scroll=(LinearLayout)findViewById(com.gardetra.knowledgequiz.animals.R.id.quiz);
-        ll1=(LinearLayout)findViewById(com.gardetra.knowledgequiz.animals.R.id.linear1);
-        ll2=(LinearLayout)findViewById(com.gardetra.knowledgequiz.animals.R.id.linear2);
-        LinearLayout ll3=(LinearLayout)findViewById(com.gardetra.knowledgequiz.animals.R.id.lineartimer);
+        scroll=findViewById(com.gardetra.knowledgequiz.animals.R.id.quiz);
+        ll1=findViewById(com.gardetra.knowledgequiz.animals.R.id.linear1);
+        ll2=findViewById(com.gardetra.knowledgequiz.animals.R.id.linear2);
+        LinearLayout ll3=findViewById(com.gardetra.knowledgequiz.animals.R.id.lineartimer);
 
-        pbcView=(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.pbcc); // initialising pc and pw to show correct and wrong answer progress
+        pbcView=findViewById(com.gardetra.knowledgequiz.animals.R.id.pbcc); // initialising pc and pw to show correct and wrong answer progress
         pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
-        pbwView=(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.pbww);
+        pbwView=findViewById(com.gardetra.knowledgequiz.animals.R.id.pbww);
         pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
-        ImageView imageView=(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image);//Initialising imageview for quiz banner
-        imageButton3 =(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.hint_image_view); //Initialising imageview for question image hint;
-        questionTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.question_text_view); //Initializing tv for quiz question
-        start1=(ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.sttaa1); //Initialising imageview and text for play/restart quiz
+        ImageView imageView=findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image);//Initialising imageview for quiz banner
+        imageButton3 =findViewById(com.gardetra.knowledgequiz.animals.R.id.hint_image_view); //Initialising imageview for question image hint;
+        questionTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.question_text_view); //Initializing tv for quiz question
+        start1=findViewById(com.gardetra.knowledgequiz.animals.R.id.sttaa1); //Initialising imageview and text for play/restart quiz
         //Initialising all ids of textview..
-        result2 =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.result2);
+        result2 =findViewById(com.gardetra.knowledgequiz.animals.R.id.result2);
         // result4t and result4 are both looked up by R.id.result4, so they refer to the same
         // TextView.
-        result4t =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
-        timertextview=(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.timer1);
+        result4t =findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
+        timertextview=findViewById(com.gardetra.knowledgequiz.animals.R.id.timer1);
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE); // MyPref is the name of the Shared Preference in this App
         stars=prefs.getInt("stars",0);  // 0 is the default Value if there's nothing saved in Shared Preference
-        starCountTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.starcount);
-        answerButton1 =(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.btn1);
-        answerButton2 =(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.btn2);
-        answerButton3 =(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.btn3);
-        answerButton4=(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.btn4);
-        progressBar=(ProgressBar)findViewById(com.gardetra.knowledgequiz.animals.R.id.simpleProgressBar);
-        circularprogressbar =(ProgressBar)findViewById(com.gardetra.knowledgequiz.animals.R.id.circularProgressbar);
-        ptextview=(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.ptv);
-        correctCountTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.nmcc);
-        wrongCountTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.nmrr);
-        result4 =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
-        homeButton=(Button)findViewById(com.gardetra.knowledgequiz.animals.R.id.home);
-        totalCorrectTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.totsta);
-        totalScoreTextView =(TextView)findViewById(com.gardetra.knowledgequiz.animals.R.id.totsco);
+        starCountTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.starcount);
+        answerButton1 =findViewById(com.gardetra.knowledgequiz.animals.R.id.btn1);
+        answerButton2 =findViewById(com.gardetra.knowledgequiz.animals.R.id.btn2);
+        answerButton3 =findViewById(com.gardetra.knowledgequiz.animals.R.id.btn3);
+        answerButton4=findViewById(com.gardetra.knowledgequiz.animals.R.id.btn4);
+        progressBar=findViewById(com.gardetra.knowledgequiz.animals.R.id.simpleProgressBar);
+        circularprogressbar =findViewById(com.gardetra.knowledgequiz.animals.R.id.circularProgressbar);
+        ptextview=findViewById(com.gardetra.knowledgequiz.animals.R.id.ptv);
+        correctCountTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.nmcc);
+        wrongCountTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.nmrr);
+        result4 =findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
+        homeButton=findViewById(com.gardetra.knowledgequiz.animals.R.id.home);
+        totalCorrectTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.totsta);
+        totalScoreTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.totsco);
 
         // Home button closes the quiz
         homeButton.setOnClickListener(new View.OnClickListener() {

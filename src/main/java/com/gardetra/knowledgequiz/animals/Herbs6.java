@@ -373,48 +373,48 @@ public class Herbs6 extends AppCompatActivity {
         // grows past ten.
         for (int i = 0; i < 10; i++) questionOrder.add(i);
 
-        quizLayout = (LinearLayout) findViewById(R.id.quiz);
-        topLayout = (LinearLayout) findViewById(R.id.linear1);
-        bottomLayout = (LinearLayout) findViewById(R.id.linear2);
-        LinearLayout timerLayout = (LinearLayout) findViewById(R.id.lineartimer);
+        quizLayout = findViewById(R.id.quiz);
+        topLayout = findViewById(R.id.linear1);
+        bottomLayout = findViewById(R.id.linear2);
+        LinearLayout timerLayout = findViewById(R.id.lineartimer);
 
-        correctBar = (ImageView) findViewById(R.id.pbcc);
+        correctBar = findViewById(R.id.pbcc);
         correctBar.setImageResource(R.drawable.pg0);
-        wrongBar = (ImageView) findViewById(R.id.pbww);
+        wrongBar = findViewById(R.id.pbww);
         wrongBar.setImageResource(R.drawable.pg0);
 
         ImageView bannerImageView = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
-        questionText = (TextView) findViewById(R.id.question_text_view);
-        statusImage = (ImageView) findViewById(R.id.sttaa1);
-        correctResultText = (TextView) findViewById(R.id.result2);
-        resultFourText = (TextView) findViewById(R.id.result4);
-        timerText = (TextView) findViewById(R.id.timer1);
+        questionText = findViewById(R.id.question_text_view);
+        statusImage = findViewById(R.id.sttaa1);
+        correctResultText = findViewById(R.id.result2);
+        resultFourText = findViewById(R.id.result4);
+        timerText = findViewById(R.id.timer1);
         // stars is read only here. showSummary writes the stored value but does not update this
         // field, so the star count shown is the one from when the activity was created.
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
         stars = prefs.getInt("stars", 0);
-        starCountText = (TextView) findViewById(R.id.starcount);
+        starCountText = findViewById(R.id.starcount);
         button1 =
-                (Button) findViewById(R.id.btn1);
+                findViewById(R.id.btn1);
         button2 =
-                (Button) findViewById(R.id.btn2);
+                findViewById(R.id.btn2);
         button3 =
-                (Button) findViewById(R.id.btn3);
+                findViewById(R.id.btn3);
         button4 =
-                (Button) findViewById(R.id.btn4);
+                findViewById(R.id.btn4);
 
-        progressBar = (ProgressBar) findViewById(R.id.simpleProgressBar);
-        circularProgress = (ProgressBar) findViewById(R.id.circularProgressbar);
-        percentText = (TextView) findViewById(R.id.ptv);
-        correctCountText = (TextView) findViewById(R.id.nmcc);
-        wrongCountText = (TextView) findViewById(R.id.nmrr);
+        progressBar = findViewById(R.id.simpleProgressBar);
+        circularProgress = findViewById(R.id.circularProgressbar);
+        percentText = findViewById(R.id.ptv);
+        correctCountText = findViewById(R.id.nmcc);
+        wrongCountText = findViewById(R.id.nmrr);
         // remainingText and resultFourText both point to the result4 view. The remaining count
         // written by updateWrongUi is therefore what the summary shows.
-        remainingText = (TextView) findViewById(R.id.result4);
-        homeButton = (Button) findViewById(R.id.home);
-        totalStarsText = (TextView) findViewById(R.id.totsta);
-        totalScoreText = (TextView) findViewById(R.id.totsco);
+        remainingText = findViewById(R.id.result4);
+        homeButton = findViewById(R.id.home);
+        totalStarsText = findViewById(R.id.totsta);
+        totalScoreText = findViewById(R.id.totsco);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -680,7 +680,7 @@ public class Herbs6 extends AppCompatActivity {
         bottomLayout.setVisibility(View.VISIBLE);
         quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         homeButton.setVisibility(View.VISIBLE);
-        resultText = (TextView) findViewById(R.id.result);
+        resultText = findViewById(R.id.result);
         resultText.setVisibility(View.VISIBLE);
         // Out of 10: 0 to 7 correct (7 gives 0.7) shows "Try hard", 8 or 9 shows "Good Try", and
         // only 10 shows "Level Completed".

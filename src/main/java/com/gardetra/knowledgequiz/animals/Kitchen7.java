@@ -356,27 +356,27 @@ public class Kitchen7 extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < 40) {
             getWindow().setFlags(1024, 1024);
         }
-        setContentView((int) com.gardetra.knowledgequiz.animals.R.layout.activity_quiz__fruit20);
+        setContentView(com.gardetra.knowledgequiz.animals.R.layout.activity_quiz__fruit20);
         // Identity order 0 to 9; startQuiz shuffles it before the first question.
         for (int i = 0; i < 10; i++) {
             questionOrder.add(i);
         }
         this.quizLayout = findViewById(com.gardetra.knowledgequiz.animals.R.id.quiz);
-        this.summaryLayout1 = (LinearLayout) findViewById(com.gardetra.knowledgequiz.animals.R.id.linear1);
-        this.summaryLayout2 = (LinearLayout) findViewById(com.gardetra.knowledgequiz.animals.R.id.linear2);
-        LinearLayout timelnr = (LinearLayout) findViewById(com.gardetra.knowledgequiz.animals.R.id.lineartimer);
+        this.summaryLayout1 = findViewById(com.gardetra.knowledgequiz.animals.R.id.linear1);
+        this.summaryLayout2 = findViewById(com.gardetra.knowledgequiz.animals.R.id.linear2);
+        LinearLayout timelnr = findViewById(com.gardetra.knowledgequiz.animals.R.id.lineartimer);
         this.correctProgressImage = findViewById(com.gardetra.knowledgequiz.animals.R.id.pbcc);
         this.correctProgressImage.setImageResource(R.drawable.pg0);
         this.wrongProgressImage = findViewById(com.gardetra.knowledgequiz.animals.R.id.pbww);
         this.wrongProgressImage.setImageResource(R.drawable.pg0);
-        ImageView bannerimg = (ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image);
-        this.hintImage = (ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.hint_image_view);
-        this.questionText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.question_text_view);
-        this.headerImage = (ImageView) findViewById(com.gardetra.knowledgequiz.animals.R.id.sttaa1);
-        this.resultScoreText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.result2);
-        this.resultMissedText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
+        ImageView bannerimg = findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image);
+        this.hintImage = findViewById(com.gardetra.knowledgequiz.animals.R.id.hint_image_view);
+        this.questionText = findViewById(com.gardetra.knowledgequiz.animals.R.id.question_text_view);
+        this.headerImage = findViewById(com.gardetra.knowledgequiz.animals.R.id.sttaa1);
+        this.resultScoreText = findViewById(com.gardetra.knowledgequiz.animals.R.id.result2);
+        this.resultMissedText = findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
 
-        this.timerText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.timer1);
+        this.timerText = findViewById(com.gardetra.knowledgequiz.animals.R.id.timer1);
 
 
         this.preferences = getSharedPreferences("MyPref", 0);
@@ -384,21 +384,21 @@ public class Kitchen7 extends AppCompatActivity {
         // this read.
         this.stars = this.preferences.getInt("stars", 0);
 
-        this.starCountText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.starcount);
-        this.button1 = (Button) findViewById(com.gardetra.knowledgequiz.animals.R.id.btn1);
-        this.button2 = (Button) findViewById(com.gardetra.knowledgequiz.animals.R.id.btn2);
-        this.button3 = (Button) findViewById(com.gardetra.knowledgequiz.animals.R.id.btn3);
-        this.button4 = (Button) findViewById(com.gardetra.knowledgequiz.animals.R.id.btn4);
-        this.questionProgressBar = (ProgressBar) findViewById(com.gardetra.knowledgequiz.animals.R.id.simpleProgressBar);
-        this.circularProgressBar = (ProgressBar) findViewById(com.gardetra.knowledgequiz.animals.R.id.circularProgressbar);
-        this.percentText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.ptv);
-        this.correctCountText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.nmcc);
-        this.wrongCountText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.nmrr);
+        this.starCountText = findViewById(com.gardetra.knowledgequiz.animals.R.id.starcount);
+        this.button1 = findViewById(com.gardetra.knowledgequiz.animals.R.id.btn1);
+        this.button2 = findViewById(com.gardetra.knowledgequiz.animals.R.id.btn2);
+        this.button3 = findViewById(com.gardetra.knowledgequiz.animals.R.id.btn3);
+        this.button4 = findViewById(com.gardetra.knowledgequiz.animals.R.id.btn4);
+        this.questionProgressBar = findViewById(com.gardetra.knowledgequiz.animals.R.id.simpleProgressBar);
+        this.circularProgressBar = findViewById(com.gardetra.knowledgequiz.animals.R.id.circularProgressbar);
+        this.percentText = findViewById(com.gardetra.knowledgequiz.animals.R.id.ptv);
+        this.correctCountText = findViewById(com.gardetra.knowledgequiz.animals.R.id.nmcc);
+        this.wrongCountText = findViewById(com.gardetra.knowledgequiz.animals.R.id.nmrr);
         // Same view id as resultMissedText, so both fields point at one TextView.
-        this.missedCountText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
-        this.homeButton = (Button) findViewById(com.gardetra.knowledgequiz.animals.R.id.home);
-        this.totalStarsText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.totsta);
-        this.totalScoreText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.totsco);
+        this.missedCountText = findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
+        this.homeButton = findViewById(com.gardetra.knowledgequiz.animals.R.id.home);
+        this.totalStarsText = findViewById(com.gardetra.knowledgequiz.animals.R.id.totsta);
+        this.totalScoreText = findViewById(com.gardetra.knowledgequiz.animals.R.id.totsco);
         this.homeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
@@ -656,9 +656,9 @@ public class Kitchen7 extends AppCompatActivity {
         this.summaryLayout2.setVisibility(View.VISIBLE);
         this.quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         this.homeButton.setVisibility(View.VISIBLE);
-        this.resultText = (TextView) findViewById(com.gardetra.knowledgequiz.animals.R.id.result);
+        this.resultText = findViewById(com.gardetra.knowledgequiz.animals.R.id.result);
         this.resultText.setVisibility(View.VISIBLE);
-        float prg = ((float) correctCount) / 10.0f;
+        float prg = correctCount / 10.0f;
         // With ten questions, up to 7 correct gives "Try hard", 8 or 9 gives "Good Try", and only
         // 10 gives "Level Completed".
         if (prg < 0.75d) {

@@ -943,7 +943,7 @@ public class Spices2 extends AppCompatActivity
         resultTextView.setVisibility(View.VISIBLE);
         // For example, 7 correct gives 0.7 and "Try hard", 8 or 9 correct give "Good Try", and
         // only all ten gives "Level Completed".
-        float result = (float) correctAnswers / (float) 10;
+        float result = (float) correctAnswers / 10;
 
 
         if (result < 0.75) { resultTextView.setText("Try hard"); }

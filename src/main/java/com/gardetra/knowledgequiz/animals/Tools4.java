@@ -459,23 +459,23 @@ public class Tools4 extends AppCompatActivity {
             listQuestions.add(index);
         }
         // Initialize views
-        quizLayout = (LinearLayout) findViewById(R.id.quiz);
-        choicesLayoutOne = (LinearLayout) findViewById(R.id.linear1);
-        choicesLayoutTwo = (LinearLayout) findViewById(R.id.linear2);
-        LinearLayout lineartimer = (LinearLayout) findViewById(R.id.lineartimer);
+        quizLayout = findViewById(R.id.quiz);
+        choicesLayoutOne = findViewById(R.id.linear1);
+        choicesLayoutTwo = findViewById(R.id.linear2);
+        LinearLayout lineartimer = findViewById(R.id.lineartimer);
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
 
         wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
 
-          ImageView bannerImage = (ImageView) findViewById(R.id.banner_image);
+          ImageView bannerImage = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);
-        startImage = (ImageView) findViewById(R.id.sttaa1);
+        startImage = findViewById(R.id.sttaa1);
         resultCountText = findViewById(R.id.result2);
         resultExtraText = findViewById(R.id.result4);
-        timerText = (TextView) findViewById(R.id.timer1);
+        timerText = findViewById(R.id.timer1);
         // The stored star total is read once per instance. showSummary compares against this
         // value, and onPlayAgainClick relaunches the activity so it is read again.
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -492,9 +492,9 @@ public class Tools4 extends AppCompatActivity {
         wrongCountText = findViewById(R.id.nmrr);
         // This looks up the same view id as resultExtraText, so both fields point to one view.
         remainingText = findViewById(R.id.result4);
-        homeButton = (Button) findViewById(R.id.home);
-        totalCorrectText = (TextView) findViewById(R.id.totsta);
-        scoreText = (TextView) findViewById(R.id.totsco);
+        homeButton = findViewById(R.id.home);
+        totalCorrectText = findViewById(R.id.totsta);
+        scoreText = findViewById(R.id.totsco);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -781,7 +781,7 @@ public class Tools4 extends AppCompatActivity {
         resultText.setVisibility(View.VISIBLE);
         // The grade comes from the fraction correct. 0 to 7 correct (7/10 = 0.7) gives "Try hard",
         // 8 or 9 gives "Good Try", and only 10 gives "Level Completed".
-        float scorePercentage = (float) correctCount / (float) 10;
+        float scorePercentage = (float) correctCount / 10;
 if (scorePercentage < 0.75) {
     resultText.setText("Try hard");
 } else if (scorePercentage < 1) {

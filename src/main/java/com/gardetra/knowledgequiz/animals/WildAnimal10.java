@@ -147,15 +147,15 @@ public class WildAnimal10 extends AppCompatActivity {
             questionOrder.add(i);
         }
 
-        quizLayout = (LinearLayout) findViewById(R.id.quiz);
-        firstRowLayout = (LinearLayout) findViewById(R.id.linear1);
-        secondRowLayout = (LinearLayout) findViewById(R.id.linear2);
-        LinearLayout linearTimer = (LinearLayout) findViewById(R.id.lineartimer);
-        correctProgressImage = (ImageView) findViewById(R.id.pbcc);
+        quizLayout = findViewById(R.id.quiz);
+        firstRowLayout = findViewById(R.id.linear1);
+        secondRowLayout = findViewById(R.id.linear2);
+        LinearLayout linearTimer = findViewById(R.id.lineartimer);
+        correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
-        wrongProgressImage = (ImageView) findViewById(R.id.pbww);
+        wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
-        ImageView bannerImage = (ImageView) findViewById(R.id.banner_image);
+        ImageView bannerImage = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);
         starImage = findViewById(R.id.sttaa1);
@@ -167,13 +167,13 @@ public class WildAnimal10 extends AppCompatActivity {
         // before writing a new total.
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
         storedStars = prefs.getInt("stars", 0);
-        starCountText = (TextView) findViewById(R.id.starcount);
-        choice1Button = (Button) findViewById(R.id.btn1);
-        choice2Button = (Button) findViewById(R.id.btn2);
-        choice3Button = (Button) findViewById(R.id.btn3);
-        choice4Button = (Button) findViewById(R.id.btn4);
-        questionProgressBar = (ProgressBar) findViewById(R.id.simpleProgressBar);
-        circularProgressBar = (ProgressBar) findViewById(R.id.circularProgressbar);
+        starCountText = findViewById(R.id.starcount);
+        choice1Button = findViewById(R.id.btn1);
+        choice2Button = findViewById(R.id.btn2);
+        choice3Button = findViewById(R.id.btn3);
+        choice4Button = findViewById(R.id.btn4);
+        questionProgressBar = findViewById(R.id.simpleProgressBar);
+        circularProgressBar = findViewById(R.id.circularProgressbar);
         percentText = findViewById(R.id.ptv);
         correctCountText = findViewById(R.id.nmcc);
         wrongCountText = findViewById(R.id.nmrr);
@@ -511,7 +511,7 @@ public class WildAnimal10 extends AppCompatActivity {
         homeButton.setVisibility(View.VISIBLE);
 
         // First assignment of resultText; onPlayAgainClick uses it afterwards.
-        resultText = (TextView) findViewById(R.id.result);
+        resultText = findViewById(R.id.result);
 
         resultText.setVisibility(View.VISIBLE);
         // 0 to 7 correct (0.7) gives "Try hard", 8 or 9 gives "Good Try", and only all 10 gives
