@@ -83,7 +83,7 @@ public class Flowers11 extends AppCompatActivity{
     private long timeLeftInMillis = 10000;
     // Hint images, indexed by question number.
     Integer[] imageHint = {
-            com.gardetra.knowledgequiz.animals.R.drawable.flowers1, com.gardetra.knowledgequiz.animals.R.drawable.flowers2, com.gardetra.knowledgequiz.animals.R.drawable.flowers3, com.gardetra.knowledgequiz.animals.R.drawable.flowers4, com.gardetra.knowledgequiz.animals.R.drawable.flowers5, com.gardetra.knowledgequiz.animals.R.drawable.flowers6, com.gardetra.knowledgequiz.animals.R.drawable.flowers7, com.gardetra.knowledgequiz.animals.R.drawable.flowers8, com.gardetra.knowledgequiz.animals.R.drawable.flowers9, com.gardetra.knowledgequiz.animals.R.drawable.flowers10
+            R.drawable.flowers1, R.drawable.flowers2, R.drawable.flowers3, R.drawable.flowers4, R.drawable.flowers5, R.drawable.flowers6, R.drawable.flowers7, R.drawable.flowers8, R.drawable.flowers9, R.drawable.flowers10
     };
     /**
      * Handles a tap on the first answer. The order of steps matters: the timer is cancelled and
@@ -332,37 +332,37 @@ public class Flowers11 extends AppCompatActivity{
         totalScoreTextView.setText((correctCount * 10) + "");
         switch (correctCount) {
             case 0:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
+                pbcView.setImageResource(R.drawable.pg0);
                 break;
             case 1:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar10);
+                pbcView.setImageResource(R.drawable.progressbar10);
                 break;
             case 2:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar20);
+                pbcView.setImageResource(R.drawable.progressbar20);
                 break;
             case 3:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar30);
+                pbcView.setImageResource(R.drawable.progressbar30);
                 break;
             case 4:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar40);
+                pbcView.setImageResource(R.drawable.progressbar40);
                 break;
             case 5:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar50);
+                pbcView.setImageResource(R.drawable.progressbar50);
                 break;
             case 6:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar60);
+                pbcView.setImageResource(R.drawable.progressbar60);
                 break;
             case 7:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar70);
+                pbcView.setImageResource(R.drawable.progressbar70);
                 break;
             case 8:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar80);
+                pbcView.setImageResource(R.drawable.progressbar80);
                 break;
             case 9:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar90);
+                pbcView.setImageResource(R.drawable.progressbar90);
                 break;
             case 10:
-                pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.progressbar100);
+                pbcView.setImageResource(R.drawable.progressbar100);
                 break;
             default:
                 break;
@@ -376,7 +376,7 @@ public class Flowers11 extends AppCompatActivity{
         {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        setContentView(com.gardetra.knowledgequiz.animals.R.layout.activity_quiz__fruit20); // Set the XML file that defines the layout of the quiz interface
+        setContentView(R.layout.activity_quiz__fruit20); // Set the XML file that defines the layout of the quiz interface
 
         // Question numbers 0 to 9, matching the ten entries of animalsnames and questions.
         // startQuiz shuffles this list before the first question.
@@ -385,41 +385,41 @@ public class Flowers11 extends AppCompatActivity{
         }
         // Assigning the LinearLayouts to variables
 
-        scroll=findViewById(com.gardetra.knowledgequiz.animals.R.id.quiz);
-        ll1=findViewById(com.gardetra.knowledgequiz.animals.R.id.linear1);
-        ll2=findViewById(com.gardetra.knowledgequiz.animals.R.id.linear2);
-        LinearLayout ll3=findViewById(com.gardetra.knowledgequiz.animals.R.id.lineartimer);
+        scroll=findViewById(R.id.quiz);
+        ll1=findViewById(R.id.linear1);
+        ll2=findViewById(R.id.linear2);
+        LinearLayout ll3=findViewById(R.id.lineartimer);
 
-        pbcView=findViewById(com.gardetra.knowledgequiz.animals.R.id.pbcc); // initialising pc and pw to show correct and wrong answer progress
-        pbcView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
-        pbwView=findViewById(com.gardetra.knowledgequiz.animals.R.id.pbww);
-        pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
-        ImageView imageView=findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image);//Initialising imageview for quiz banner
-        imageButton3 =findViewById(com.gardetra.knowledgequiz.animals.R.id.hint_image_view); //Initialising imageview for question image hint;
-        questionTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.question_text_view); //Initializing tv for quiz question
-        start1=findViewById(com.gardetra.knowledgequiz.animals.R.id.sttaa1); //Initialising imageview and text for play/restart quiz
+        pbcView=findViewById(R.id.pbcc); // initialising pc and pw to show correct and wrong answer progress
+        pbcView.setImageResource(R.drawable.pg0);
+        pbwView=findViewById(R.id.pbww);
+        pbwView.setImageResource(R.drawable.pg0);
+        ImageView imageView=findViewById(R.id.banner_image);//Initialising imageview for quiz banner
+        imageButton3 =findViewById(R.id.hint_image_view); //Initialising imageview for question image hint;
+        questionTextView =findViewById(R.id.question_text_view); //Initializing tv for quiz question
+        start1=findViewById(R.id.sttaa1); //Initialising imageview and text for play/restart quiz
         //Initialising all ids of textview..
-        result2 =findViewById(com.gardetra.knowledgequiz.animals.R.id.result2);
+        result2 =findViewById(R.id.result2);
         // result4t and result4 are both looked up by R.id.result4, so they refer to the same
         // TextView.
-        result4t =findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
-        timertextview=findViewById(com.gardetra.knowledgequiz.animals.R.id.timer1);
+        result4t =findViewById(R.id.result4);
+        timertextview=findViewById(R.id.timer1);
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE); // MyPref is the name of the Shared Preference in this App
         stars=prefs.getInt("stars",0);  // 0 is the default Value if there's nothing saved in Shared Preference
-        starCountTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.starcount);
-        answerButton1 =findViewById(com.gardetra.knowledgequiz.animals.R.id.btn1);
-        answerButton2 =findViewById(com.gardetra.knowledgequiz.animals.R.id.btn2);
-        answerButton3 =findViewById(com.gardetra.knowledgequiz.animals.R.id.btn3);
-        answerButton4=findViewById(com.gardetra.knowledgequiz.animals.R.id.btn4);
-        progressBar=findViewById(com.gardetra.knowledgequiz.animals.R.id.simpleProgressBar);
-        circularprogressbar =findViewById(com.gardetra.knowledgequiz.animals.R.id.circularProgressbar);
-        ptextview=findViewById(com.gardetra.knowledgequiz.animals.R.id.ptv);
-        correctCountTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.nmcc);
-        wrongCountTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.nmrr);
-        result4 =findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
-        homeButton=findViewById(com.gardetra.knowledgequiz.animals.R.id.home);
-        totalCorrectTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.totsta);
-        totalScoreTextView =findViewById(com.gardetra.knowledgequiz.animals.R.id.totsco);
+        starCountTextView =findViewById(R.id.starcount);
+        answerButton1 =findViewById(R.id.btn1);
+        answerButton2 =findViewById(R.id.btn2);
+        answerButton3 =findViewById(R.id.btn3);
+        answerButton4=findViewById(R.id.btn4);
+        progressBar=findViewById(R.id.simpleProgressBar);
+        circularprogressbar =findViewById(R.id.circularProgressbar);
+        ptextview=findViewById(R.id.ptv);
+        correctCountTextView =findViewById(R.id.nmcc);
+        wrongCountTextView =findViewById(R.id.nmrr);
+        result4 =findViewById(R.id.result4);
+        homeButton=findViewById(R.id.home);
+        totalCorrectTextView =findViewById(R.id.totsta);
+        totalScoreTextView =findViewById(R.id.totsco);
 
         // Home button closes the quiz
         homeButton.setOnClickListener(new View.OnClickListener() {
@@ -436,7 +436,7 @@ public class Flowers11 extends AppCompatActivity{
      * at 0.
      */
     public void onPlayAgainClick(View v) {
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.play_again_button).setVisibility(View.GONE);
+        findViewById(R.id.play_again_button).setVisibility(View.GONE);
         // Hide the result views
         resulttextview.setVisibility(View.GONE);
         result2.setVisibility(View.GONE);
@@ -472,37 +472,37 @@ public class Flowers11 extends AppCompatActivity{
         // As for the correct-answer image, counts outside 0 to 10 keep the current image.
         switch (wrongCount) {
             case 0:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg0);
+                pbwView.setImageResource(R.drawable.pg0);
                 break;
             case 1:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg10);
+                pbwView.setImageResource(R.drawable.pg10);
                 break;
             case 2:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg20);
+                pbwView.setImageResource(R.drawable.pg20);
                 break;
             case 3:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg30);
+                pbwView.setImageResource(R.drawable.pg30);
                 break;
             case 4:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg40);
+                pbwView.setImageResource(R.drawable.pg40);
                 break;
             case 5:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg50);
+                pbwView.setImageResource(R.drawable.pg50);
                 break;
             case 6:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg60);
+                pbwView.setImageResource(R.drawable.pg60);
                 break;
             case 7:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg70);
+                pbwView.setImageResource(R.drawable.pg70);
                 break;
             case 8:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg80);
+                pbwView.setImageResource(R.drawable.pg80);
                 break;
             case 9:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg90);
+                pbwView.setImageResource(R.drawable.pg90);
                 break;
             case 10:
-                pbwView.setImageResource(com.gardetra.knowledgequiz.animals.R.drawable.pg100);
+                pbwView.setImageResource(R.drawable.pg100);
                 break;
             default:
                 break;
@@ -561,7 +561,7 @@ public class Flowers11 extends AppCompatActivity{
                     questionTextView.setText(questions[0]); //set question using question no
                     // Each choices array is read at positions 0 to 3. One of those four strings
                     // must equal animalsnames[qno] exactly for a tap to count as correct.
-                    String[] text = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneOne); //Retrieve answer labels from string array
+                    String[] text = res.getStringArray(R.array.ChoicesQuestionOneOne); //Retrieve answer labels from string array
                     answerButton1.setText(text[0]);
                     answerButton2.setText(text[1]);
                     answerButton3.setText(text[2]);
@@ -571,7 +571,7 @@ public class Flowers11 extends AppCompatActivity{
                     progressBar.setProgress(((questionIndex*10)+10));
                     imageButton3.setImageResource(imageHint[1]);
                     questionTextView.setText(questions[1]);
-                    String[] text1 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneTwo);
+                    String[] text1 = res.getStringArray(R.array.ChoicesQuestionOneTwo);
                     answerButton1.setText(text1[0]);
                     answerButton2.setText(text1[1]);
                     answerButton3.setText(text1[2]);
@@ -584,7 +584,7 @@ public class Flowers11 extends AppCompatActivity{
                     imageButton3.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     imageButton3.setImageResource(imageHint[2]);
                     questionTextView.setText(questions[2]);
-                    String[] text2 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneThree);
+                    String[] text2 = res.getStringArray(R.array.ChoicesQuestionOneThree);
                     answerButton1.setText(text2[0]);
                     answerButton2.setText(text2[1]);
                     answerButton3.setText(text2[2]);
@@ -594,7 +594,7 @@ public class Flowers11 extends AppCompatActivity{
                     progressBar.setProgress(((questionIndex*10)+10));
                     imageButton3.setImageResource(imageHint[3]);
                     questionTextView.setText(questions[3]);
-                    String[] text3 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneFour);
+                    String[] text3 = res.getStringArray(R.array.ChoicesQuestionOneFour);
                     answerButton1.setText(text3[0]);
                     answerButton2.setText(text3[1]);
                     answerButton3.setText(text3[2]);
@@ -604,7 +604,7 @@ public class Flowers11 extends AppCompatActivity{
                     progressBar.setProgress(((questionIndex*10)+10));
                     imageButton3.setImageResource(imageHint[4]);
                     questionTextView.setText(questions[4]);
-                    String[] text4 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneFive);
+                    String[] text4 = res.getStringArray(R.array.ChoicesQuestionOneFive);
                     answerButton1.setText(text4[0]);
                     answerButton2.setText(text4[1]);
                     answerButton3.setText(text4[2]);
@@ -614,7 +614,7 @@ public class Flowers11 extends AppCompatActivity{
                     progressBar.setProgress(((questionIndex*10)+10));
                     imageButton3.setImageResource(imageHint[5]);
                     questionTextView.setText(questions[5]);
-                    String[] text5 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneSix);
+                    String[] text5 = res.getStringArray(R.array.ChoicesQuestionOneSix);
                     answerButton1.setText(text5[0]);
                     answerButton2.setText(text5[1]);
                     answerButton3.setText(text5[2]);
@@ -624,7 +624,7 @@ public class Flowers11 extends AppCompatActivity{
                     progressBar.setProgress(((questionIndex*10)+10));
                     imageButton3.setImageResource(imageHint[6]);
                     questionTextView.setText(questions[6]);
-                    String[] text6 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneSeven);
+                    String[] text6 = res.getStringArray(R.array.ChoicesQuestionOneSeven);
                     answerButton1.setText(text6[0]);
                     answerButton2.setText(text6[1]);
                     answerButton3.setText(text6[2]);
@@ -635,7 +635,7 @@ public class Flowers11 extends AppCompatActivity{
                     imageButton3.setImageResource(imageHint[7]);
                     imageButton3.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     questionTextView.setText(questions[7]);
-                    String[] text7 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneEight);
+                    String[] text7 = res.getStringArray(R.array.ChoicesQuestionOneEight);
                     answerButton1.setText(text7[0]);
                     answerButton2.setText(text7[1]);
                     answerButton3.setText(text7[2]);
@@ -645,7 +645,7 @@ public class Flowers11 extends AppCompatActivity{
                     progressBar.setProgress(((questionIndex*10)+10));
                     imageButton3.setImageResource(imageHint[8]);
                     questionTextView.setText(questions[8]);
-                    String[] text8 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneNine);
+                    String[] text8 = res.getStringArray(R.array.ChoicesQuestionOneNine);
                     answerButton1.setText(text8[0]);
                     answerButton2.setText(text8[1]);
                     answerButton3.setText(text8[2]);
@@ -655,7 +655,7 @@ public class Flowers11 extends AppCompatActivity{
                     progressBar.setProgress(((questionIndex*10)+10));
                     imageButton3.setImageResource(imageHint[9]);
                     questionTextView.setText(questions[9]);
-                    String[] text9 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionOneTen);
+                    String[] text9 = res.getStringArray(R.array.ChoicesQuestionOneTen);
                     answerButton1.setText(text9[0]);
                     answerButton2.setText(text9[1]);
                     answerButton3.setText(text9[2]);
@@ -696,12 +696,12 @@ public class Flowers11 extends AppCompatActivity{
         correctCountTextView.setVisibility(View.GONE);
         start1.setVisibility(View.GONE);
         // Show the buttons to play or go back to the main menu
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.play_again_button).setVisibility(View.VISIBLE);
+        findViewById(R.id.play_again_button).setVisibility(View.VISIBLE);
         ll1.setVisibility(View.VISIBLE);
         ll2.setVisibility(View.VISIBLE);
         scroll.setBackgroundColor(Color.parseColor("#F5F5F5"));
         homeButton.setVisibility(View.VISIBLE);
-        resulttextview=findViewById(com.gardetra.knowledgequiz.animals.R.id.result); //Displays result in form of text..
+        resulttextview=findViewById(R.id.result); //Displays result in form of text..
         resulttextview.setVisibility(View.VISIBLE);
         // The float cast keeps the fraction; integer division would make 7/10 equal 0. With ten
         // questions, 0 to 7 correct give "Try hard", 8 or 9 give "Good Try" and 10 gives "Level
@@ -718,7 +718,7 @@ public class Flowers11 extends AppCompatActivity{
         result2.setVisibility(View.VISIBLE);
         result4t.setVisibility(View.VISIBLE);
         ptextview.setVisibility(View.VISIBLE);
-        Drawable d = getResources().getDrawable(com.gardetra.knowledgequiz.animals.R.drawable.circular);
+        Drawable d = getResources().getDrawable(R.drawable.circular);
         circularprogressbar.setVisibility(View.VISIBLE);
         // Progress is the percentage of correct answers, so 7 correct gives 70, the same figure
         // written into ptextview.
@@ -747,10 +747,10 @@ public class Flowers11 extends AppCompatActivity{
         correctCount = 0;
         wrongCount = 0;
         // Hide the start button and instructions
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image).setVisibility(View.GONE);
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_text).setVisibility(View.GONE);
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.start_button).setVisibility(View.GONE);
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.scroll_view).setVisibility(View.VISIBLE);
+        findViewById(R.id.banner_image).setVisibility(View.GONE);
+        findViewById(R.id.banner_text).setVisibility(View.GONE);
+        findViewById(R.id.start_button).setVisibility(View.GONE);
+        findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
         imageButton3.setVisibility(View.VISIBLE);
         // Gravity 0 is Gravity.NO_GRAVITY.
         questionTextView.setGravity(0);

@@ -356,27 +356,27 @@ public class Kitchen7 extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < 40) {
             getWindow().setFlags(1024, 1024);
         }
-        setContentView(com.gardetra.knowledgequiz.animals.R.layout.activity_quiz__fruit20);
+        setContentView(R.layout.activity_quiz__fruit20);
         // Identity order 0 to 9; startQuiz shuffles it before the first question.
         for (int i = 0; i < 10; i++) {
             questionOrder.add(i);
         }
-        this.quizLayout = findViewById(com.gardetra.knowledgequiz.animals.R.id.quiz);
-        this.summaryLayout1 = findViewById(com.gardetra.knowledgequiz.animals.R.id.linear1);
-        this.summaryLayout2 = findViewById(com.gardetra.knowledgequiz.animals.R.id.linear2);
-        LinearLayout timelnr = findViewById(com.gardetra.knowledgequiz.animals.R.id.lineartimer);
-        this.correctProgressImage = findViewById(com.gardetra.knowledgequiz.animals.R.id.pbcc);
+        this.quizLayout = findViewById(R.id.quiz);
+        this.summaryLayout1 = findViewById(R.id.linear1);
+        this.summaryLayout2 = findViewById(R.id.linear2);
+        LinearLayout timelnr = findViewById(R.id.lineartimer);
+        this.correctProgressImage = findViewById(R.id.pbcc);
         this.correctProgressImage.setImageResource(R.drawable.pg0);
-        this.wrongProgressImage = findViewById(com.gardetra.knowledgequiz.animals.R.id.pbww);
+        this.wrongProgressImage = findViewById(R.id.pbww);
         this.wrongProgressImage.setImageResource(R.drawable.pg0);
-        ImageView bannerimg = findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image);
-        this.hintImage = findViewById(com.gardetra.knowledgequiz.animals.R.id.hint_image_view);
-        this.questionText = findViewById(com.gardetra.knowledgequiz.animals.R.id.question_text_view);
-        this.headerImage = findViewById(com.gardetra.knowledgequiz.animals.R.id.sttaa1);
-        this.resultScoreText = findViewById(com.gardetra.knowledgequiz.animals.R.id.result2);
-        this.resultMissedText = findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
+        ImageView bannerimg = findViewById(R.id.banner_image);
+        this.hintImage = findViewById(R.id.hint_image_view);
+        this.questionText = findViewById(R.id.question_text_view);
+        this.headerImage = findViewById(R.id.sttaa1);
+        this.resultScoreText = findViewById(R.id.result2);
+        this.resultMissedText = findViewById(R.id.result4);
 
-        this.timerText = findViewById(com.gardetra.knowledgequiz.animals.R.id.timer1);
+        this.timerText = findViewById(R.id.timer1);
 
 
         this.preferences = getSharedPreferences("MyPref", 0);
@@ -384,21 +384,21 @@ public class Kitchen7 extends AppCompatActivity {
         // this read.
         this.stars = this.preferences.getInt("stars", 0);
 
-        this.starCountText = findViewById(com.gardetra.knowledgequiz.animals.R.id.starcount);
-        this.button1 = findViewById(com.gardetra.knowledgequiz.animals.R.id.btn1);
-        this.button2 = findViewById(com.gardetra.knowledgequiz.animals.R.id.btn2);
-        this.button3 = findViewById(com.gardetra.knowledgequiz.animals.R.id.btn3);
-        this.button4 = findViewById(com.gardetra.knowledgequiz.animals.R.id.btn4);
-        this.questionProgressBar = findViewById(com.gardetra.knowledgequiz.animals.R.id.simpleProgressBar);
-        this.circularProgressBar = findViewById(com.gardetra.knowledgequiz.animals.R.id.circularProgressbar);
-        this.percentText = findViewById(com.gardetra.knowledgequiz.animals.R.id.ptv);
-        this.correctCountText = findViewById(com.gardetra.knowledgequiz.animals.R.id.nmcc);
-        this.wrongCountText = findViewById(com.gardetra.knowledgequiz.animals.R.id.nmrr);
+        this.starCountText = findViewById(R.id.starcount);
+        this.button1 = findViewById(R.id.btn1);
+        this.button2 = findViewById(R.id.btn2);
+        this.button3 = findViewById(R.id.btn3);
+        this.button4 = findViewById(R.id.btn4);
+        this.questionProgressBar = findViewById(R.id.simpleProgressBar);
+        this.circularProgressBar = findViewById(R.id.circularProgressbar);
+        this.percentText = findViewById(R.id.ptv);
+        this.correctCountText = findViewById(R.id.nmcc);
+        this.wrongCountText = findViewById(R.id.nmrr);
         // Same view id as resultMissedText, so both fields point at one TextView.
-        this.missedCountText = findViewById(com.gardetra.knowledgequiz.animals.R.id.result4);
-        this.homeButton = findViewById(com.gardetra.knowledgequiz.animals.R.id.home);
-        this.totalStarsText = findViewById(com.gardetra.knowledgequiz.animals.R.id.totsta);
-        this.totalScoreText = findViewById(com.gardetra.knowledgequiz.animals.R.id.totsco);
+        this.missedCountText = findViewById(R.id.result4);
+        this.homeButton = findViewById(R.id.home);
+        this.totalStarsText = findViewById(R.id.totsta);
+        this.totalScoreText = findViewById(R.id.totsco);
         this.homeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
@@ -412,7 +412,7 @@ public class Kitchen7 extends AppCompatActivity {
      * static counters are cleared here because the new instance would otherwise keep them.
      */
     public void onPlayAgainClick(View v) {
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.play_again_button).setVisibility(View.GONE);
+        findViewById(R.id.play_again_button).setVisibility(View.GONE);
         this.resultText.setVisibility(View.GONE);
         this.resultScoreText.setVisibility(View.GONE);
         this.resultMissedText.setVisibility(View.GONE);
@@ -525,7 +525,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
                 this.hintImage.setImageResource(this.images[0].intValue());
                 this.questionText.setText(questions[0]);
-                String[] qstn1 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtyOne);
+                String[] qstn1 = res.getStringArray(R.array.ChoicesQuestionSixtyOne);
                 this.button1.setText(qstn1[0]);
                 this.button2.setText(qstn1[1]);
                 this.button3.setText(qstn1[2]);
@@ -535,7 +535,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
                 this.hintImage.setImageResource(this.images[1].intValue());
                 this.questionText.setText(questions[1]);
-                String[] qstn2 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtyTwo);
+                String[] qstn2 = res.getStringArray(R.array.ChoicesQuestionSixtyTwo);
                 this.button1.setText(qstn2[0]);
                 this.button2.setText(qstn2[1]);
                 this.button3.setText(qstn2[2]);
@@ -548,7 +548,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 this.hintImage.setImageResource(this.images[2].intValue());
                 this.questionText.setText(questions[2]);
-                String[] qstn3 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtyThree);
+                String[] qstn3 = res.getStringArray(R.array.ChoicesQuestionSixtyThree);
                 this.button1.setText(qstn3[0]);
                 this.button2.setText(qstn3[1]);
                 this.button3.setText(qstn3[2]);
@@ -558,7 +558,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
                 this.hintImage.setImageResource(this.images[3].intValue());
                 this.questionText.setText(questions[3]);
-                String[] qstn4 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtyFour);
+                String[] qstn4 = res.getStringArray(R.array.ChoicesQuestionSixtyFour);
                 this.button1.setText(qstn4[0]);
                 this.button2.setText(qstn4[1]);
                 this.button3.setText(qstn4[2]);
@@ -568,7 +568,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
                 this.hintImage.setImageResource(this.images[4].intValue());
                 this.questionText.setText(questions[4]);
-                String[] qstn5 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtyFive);
+                String[] qstn5 = res.getStringArray(R.array.ChoicesQuestionSixtyFive);
                 this.button1.setText(qstn5[0]);
                 this.button2.setText(qstn5[1]);
                 this.button3.setText(qstn5[2]);
@@ -578,7 +578,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
                 this.hintImage.setImageResource(this.images[5].intValue());
                 this.questionText.setText(questions[5]);
-                String[] qstn6 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtySix);
+                String[] qstn6 = res.getStringArray(R.array.ChoicesQuestionSixtySix);
                 this.button1.setText(qstn6[0]);
                 this.button2.setText(qstn6[1]);
                 this.button3.setText(qstn6[2]);
@@ -588,7 +588,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
                 this.hintImage.setImageResource(this.images[6].intValue());
                 this.questionText.setText(questions[6]);
-                String[] qstn7 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtySeven);
+                String[] qstn7 = res.getStringArray(R.array.ChoicesQuestionSixtySeven);
                 this.button1.setText(qstn7[0]);
                 this.button2.setText(qstn7[1]);
                 this.button3.setText(qstn7[2]);
@@ -599,7 +599,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.hintImage.setImageResource(this.images[7].intValue());
                 this.hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 this.questionText.setText(questions[7]);
-                String[] qstn8 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtyEight);
+                String[] qstn8 = res.getStringArray(R.array.ChoicesQuestionSixtyEight);
                 this.button1.setText(qstn8[0]);
                 this.button2.setText(qstn8[1]);
                 this.button3.setText(qstn8[2]);
@@ -609,7 +609,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
                 this.hintImage.setImageResource(this.images[8].intValue());
                 this.questionText.setText(questions[8]);
-                String[] qstn9 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSixtyNine);
+                String[] qstn9 = res.getStringArray(R.array.ChoicesQuestionSixtyNine);
                 this.button1.setText(qstn9[0]);
                 this.button2.setText(qstn9[1]);
                 this.button3.setText(qstn9[2]);
@@ -619,7 +619,7 @@ public class Kitchen7 extends AppCompatActivity {
                 this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
                 this.hintImage.setImageResource(this.images[9].intValue());
                 this.questionText.setText(questions[9]);
-                String[] qstn10 = res.getStringArray(com.gardetra.knowledgequiz.animals.R.array.ChoicesQuestionSeventy);
+                String[] qstn10 = res.getStringArray(R.array.ChoicesQuestionSeventy);
                 this.button1.setText(qstn10[0]);
                 this.button2.setText(qstn10[1]);
                 this.button3.setText(qstn10[2]);
@@ -651,12 +651,12 @@ public class Kitchen7 extends AppCompatActivity {
         this.wrongCountText.setVisibility(View.GONE);
         this.correctCountText.setVisibility(View.GONE);
         this.headerImage.setVisibility(View.GONE);
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.play_again_button).setVisibility(View.VISIBLE);
+        findViewById(R.id.play_again_button).setVisibility(View.VISIBLE);
         this.summaryLayout1.setVisibility(View.VISIBLE);
         this.summaryLayout2.setVisibility(View.VISIBLE);
         this.quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         this.homeButton.setVisibility(View.VISIBLE);
-        this.resultText = findViewById(com.gardetra.knowledgequiz.animals.R.id.result);
+        this.resultText = findViewById(R.id.result);
         this.resultText.setVisibility(View.VISIBLE);
         float prg = correctCount / 10.0f;
         // With ten questions, up to 7 correct gives "Try hard", 8 or 9 gives "Good Try", and only
@@ -672,7 +672,7 @@ public class Kitchen7 extends AppCompatActivity {
         this.resultScoreText.setVisibility(View.VISIBLE);
         this.resultMissedText.setVisibility(View.VISIBLE);
         this.percentText.setVisibility(View.VISIBLE);
-        Drawable drawable = getResources().getDrawable(com.gardetra.knowledgequiz.animals.R.drawable.circular);
+        Drawable drawable = getResources().getDrawable(R.drawable.circular);
         this.circularProgressBar.setVisibility(View.VISIBLE);
         // Ten points per correct answer on a 0 to 100 scale: 8 correct fills 80 and shows "80%".
         this.circularProgressBar.setProgress(correctCount * 10);
@@ -726,10 +726,10 @@ public class Kitchen7 extends AppCompatActivity {
     public void startQuiz(View v) {
         this.correctCount = 0;
         this.wrongCount = 0;
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_image).setVisibility(View.GONE);
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.banner_text).setVisibility(View.GONE);
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.start_button).setVisibility(View.GONE);
-        findViewById(com.gardetra.knowledgequiz.animals.R.id.scroll_view).setVisibility(View.VISIBLE);
+        findViewById(R.id.banner_image).setVisibility(View.GONE);
+        findViewById(R.id.banner_text).setVisibility(View.GONE);
+        findViewById(R.id.start_button).setVisibility(View.GONE);
+        findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
         this.hintImage.setVisibility(View.VISIBLE);
         this.questionText.setGravity(0);
         this.questionText.setVisibility(View.VISIBLE);
