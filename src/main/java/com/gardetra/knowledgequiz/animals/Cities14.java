@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
@@ -667,10 +668,10 @@ public class Cities14 extends AppCompatActivity {
         //To make the content of the quiz visible while all welcoming contents are invisible.
         findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
         hintImage.setVisibility(View.VISIBLE);
-        questionText.setGravity(View.VISIBLE);
+        questionText.setGravity(Gravity.NO_GRAVITY);
         questionText.setVisibility(View.VISIBLE);
-        correctResultText.setGravity(0);
-        scoreResultText.setGravity(0);
+        correctResultText.setGravity(Gravity.NO_GRAVITY);
+        scoreResultText.setGravity(Gravity.NO_GRAVITY);
         correctProgressImage.setVisibility(View.VISIBLE);
         wrongProgressImage.setVisibility(View.VISIBLE);
         wrongCountText.setVisibility(View.VISIBLE);

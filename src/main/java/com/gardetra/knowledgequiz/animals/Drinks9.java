@@ -810,7 +810,7 @@ public class Drinks9 extends AppCompatActivity {
         // The stored value is only ever raised. For example, 7 correct writes 87 only if the
         // stored value is below 87. savedStars was read in onCreate and is not refreshed here.
         if (savedStars < correctCount + 80) {
-            SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+            SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putInt("stars", correctCount+80);
             // commit writes synchronously on the calling thread.

@@ -789,7 +789,7 @@ public class Flages12 extends AppCompatActivity {
         // The saved value only ever rises. For example, 7 correct stores 117, and only if the
         // value read at creation was lower.
         if (stars < correctCount + 110) {
-            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putInt("stars", correctCount + 110);
             // commit writes synchronously, so the value is on disk before the play-again or home

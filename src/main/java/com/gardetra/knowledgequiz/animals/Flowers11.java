@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
@@ -543,10 +544,10 @@ public class Flowers11 extends AppCompatActivity{
             }
         }.start();
         // Clear the background color of all answer buttons
-        answerButton1.setBackgroundColor(0xffffffff);
-        answerButton2.setBackgroundColor(0xffffffff);
-        answerButton3.setBackgroundColor(0xffffffff);
-        answerButton4.setBackgroundColor(0xffffffff);
+        answerButton1.setBackgroundColor(Color.WHITE);
+        answerButton2.setBackgroundColor(Color.WHITE);
+        answerButton3.setBackgroundColor(Color.WHITE);
+        answerButton4.setBackgroundColor(Color.WHITE);
         if (questionIndex != 10) {
             // qno picks which question is shown, while questionIndex only drives the progress. The
             // progress is (questionIndex*10)+10, so the first question shows 10 and the tenth
@@ -752,11 +753,10 @@ public class Flowers11 extends AppCompatActivity{
         findViewById(R.id.start_button).setVisibility(View.GONE);
         findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
         imageButton3.setVisibility(View.VISIBLE);
-        // Gravity 0 is Gravity.NO_GRAVITY.
-        questionTextView.setGravity(0);
+        questionTextView.setGravity(Gravity.NO_GRAVITY);
         questionTextView.setVisibility(View.VISIBLE);
-        result2.setGravity(0);
-        result4t.setGravity(0);
+        result2.setGravity(Gravity.NO_GRAVITY);
+        result4t.setGravity(Gravity.NO_GRAVITY);
         pbcView.setVisibility(View.VISIBLE);
         pbwView.setVisibility(View.VISIBLE);
         wrongCountTextView.setVisibility(View.VISIBLE);

@@ -524,12 +524,11 @@ public class Herbs6 extends AppCompatActivity {
                 presentNextQuestion(view);
             }
         }.start();
-        // -1 is 0xFFFFFFFF, opaque white, which clears the green or red left from the previous
-        // answer.
-        button1.setBackgroundColor(-1);
-        button2.setBackgroundColor(-1);
-        button3.setBackgroundColor(-1);
-        button4.setBackgroundColor(-1);
+        // White clears the green or red left from the previous answer.
+        button1.setBackgroundColor(Color.WHITE);
+        button2.setBackgroundColor(Color.WHITE);
+        button3.setBackgroundColor(Color.WHITE);
+        button4.setBackgroundColor(Color.WHITE);
 
         if (questionIndex == 10) {
             cancelTimer();

@@ -9,7 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 import android.widget.Button;
@@ -354,7 +356,7 @@ public class Kitchen7 extends AppCompatActivity {
         // setFlags with the same value as flags and mask sets just those bits and keeps the rest
         // of the window flags.
         if (Build.VERSION.SDK_INT < 40) {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_quiz__fruit20);
         // Identity order 0 to 9; startQuiz shuffles it before the first question.
@@ -379,7 +381,7 @@ public class Kitchen7 extends AppCompatActivity {
         this.timerText = findViewById(R.id.timer1);
 
 
-        this.preferences = getSharedPreferences("MyPref", 0);
+        this.preferences = getSharedPreferences("MyPref", MODE_PRIVATE);
         // Read once here. Both the value shown in startQuiz and the comparison in showSummary use
         // this read.
         this.stars = this.preferences.getInt("stars", 0);
@@ -685,7 +687,7 @@ public class Kitchen7 extends AppCompatActivity {
         textView.setText(i + "%");
         // Only store the star value when it is higher than the saved one
         if (this.stars < correctCount + 60) {
-            SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("MyPref", 0).edit();
+            SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).edit();
             editor.putInt("stars", correctCount + 60);
             // commit writes synchronously before returning.
             editor.commit();
@@ -731,10 +733,10 @@ public class Kitchen7 extends AppCompatActivity {
         findViewById(R.id.start_button).setVisibility(View.GONE);
         findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
         this.hintImage.setVisibility(View.VISIBLE);
-        this.questionText.setGravity(0);
+        this.questionText.setGravity(Gravity.NO_GRAVITY);
         this.questionText.setVisibility(View.VISIBLE);
-        this.resultScoreText.setGravity(0);
-        this.resultMissedText.setGravity(0);
+        this.resultScoreText.setGravity(Gravity.NO_GRAVITY);
+        this.resultMissedText.setGravity(Gravity.NO_GRAVITY);
         this.correctProgressImage.setVisibility(View.VISIBLE);
         this.wrongProgressImage.setVisibility(View.VISIBLE);
         this.wrongCountText.setVisibility(View.VISIBLE);

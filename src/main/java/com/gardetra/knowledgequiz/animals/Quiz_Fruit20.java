@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
@@ -837,8 +838,8 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         findViewById(R.id.start_button).setVisibility(View.GONE);
         findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
         hintImage.setVisibility(View.VISIBLE);
-        questionText.setGravity(0); questionText.setVisibility(View.VISIBLE);
-        scoreText.setGravity(0); result4Text.setGravity(0);
+        questionText.setGravity(Gravity.NO_GRAVITY); questionText.setVisibility(View.VISIBLE);
+        scoreText.setGravity(Gravity.NO_GRAVITY); result4Text.setGravity(Gravity.NO_GRAVITY);
         correctProgressImage.setVisibility(View.VISIBLE); wrongProgressImage.setVisibility(View.VISIBLE); wrongCountView.setVisibility(View.VISIBLE);correctCountView.setVisibility(View.VISIBLE);
         option1Button.setVisibility(View.VISIBLE);option2Button.setVisibility(View.VISIBLE);option3Button.setVisibility(View.VISIBLE);option4Button.setVisibility(View.VISIBLE);questionProgress.setVisibility(View.VISIBLE);
         // The bar holds sixteen steps of 16, so it is full only at the sixteenth question. The

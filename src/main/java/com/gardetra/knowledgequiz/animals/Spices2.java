@@ -523,7 +523,7 @@ public class Spices2 extends AppCompatActivity
             questionOrder.add(i);
         }
 
-        getSharedPreferences("MyPref", 0).getInt("stars", 0);
+        getSharedPreferences("MyPref", MODE_PRIVATE).getInt("stars", 0);
 
 
         /** Link and associate the variable with the id              **/
@@ -543,7 +543,7 @@ public class Spices2 extends AppCompatActivity
         resultRemainingView = findViewById(R.id.result4);
         timerView = findViewById(R.id.timer1);
         // Get the latest values of stars from SharedPreferences
-        preferences = getSharedPreferences("MyPref", 0);
+        preferences = getSharedPreferences("MyPref", MODE_PRIVATE);
         // The star count is read only once, here. The value written in showSummary is not reloaded
         // into this field until a new instance is created.
         savedStars = preferences.getInt("stars", 0);
@@ -974,7 +974,7 @@ public class Spices2 extends AppCompatActivity
             // The stored value is correct answers plus 10, and it replaces the saved one only when
             // larger. For example, saved 15 with 6 correct stores 16, while saved 15 with 4
             // correct keeps 15.
-            SharedPreferences mPrefs = getApplicationContext().getSharedPreferences("MyPref", 0);
+            SharedPreferences mPrefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
             SharedPreferences.Editor editor;
             editor = mPrefs.edit();
             editor.putInt("stars", correctAnswers + 10);

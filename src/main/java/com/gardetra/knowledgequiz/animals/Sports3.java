@@ -753,7 +753,7 @@ public class Sports3 extends AppCompatActivity {
         // Save the stars if the stored value is lower
         int highestScoreSoFar = savedStars; // current score
         if (highestScoreSoFar < correctCount + 20) {
-            SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+            SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putInt("stars", correctCount + 20);
             // commit() writes synchronously on the main thread, and its boolean result is not

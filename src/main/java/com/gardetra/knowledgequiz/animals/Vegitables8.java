@@ -205,25 +205,25 @@ public class Vegitables8 extends AppCompatActivity {
 
         if (isCorrectButton1){
             correctCount++;
-            choiceButton1.setBackgroundColor(0xFF00FF00);
+            choiceButton1.setBackgroundColor(Color.GREEN);
         } else {
             wrongCount++;
-            choiceButton1.setBackgroundColor(0xFFFF0000);
+            choiceButton1.setBackgroundColor(Color.RED);
         }
 
         // The correct answer is also marked green on the other buttons, so the player sees it
         // after a wrong pick.
         if (choiceButton2.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton2.setBackgroundColor(0xFF00FF00);
+            choiceButton2.setBackgroundColor(Color.GREEN);
 
         }
 
         if (choiceButton3.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton3.setBackgroundColor(0xFF00FF00);
+            choiceButton3.setBackgroundColor(Color.GREEN);
         }
 
         if (choiceButton4.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton4.setBackgroundColor(0xFF00FF00);
+            choiceButton4.setBackgroundColor(Color.GREEN);
         }
 
 
@@ -262,7 +262,7 @@ public class Vegitables8 extends AppCompatActivity {
         choiceButton4.setClickable(false);
 
         // Red first, replaced with green below when the pick is correct.
-        anchor.setBackgroundColor(0xFFFF0000);
+        anchor.setBackgroundColor(Color.RED);
 
         boolean isCorrectButton2 = choiceButton2.getText().toString().equals(
                 vegetableNames[questionOrder.get(questionIndex)]);
@@ -275,23 +275,23 @@ public class Vegitables8 extends AppCompatActivity {
 
         if (isCorrectButton2){
             correctCount++;
-            anchor.setBackgroundColor(0xFF00FF00);
+            anchor.setBackgroundColor(Color.GREEN);
         } else {
             wrongCount++;
-            anchor.setBackgroundColor(0xFFFF0000);
+            anchor.setBackgroundColor(Color.RED);
         }
 
         if (choiceButton1.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton1.setBackgroundColor(0xFF00FF00);
+            choiceButton1.setBackgroundColor(Color.GREEN);
         }
 
 
         if (choiceButton3.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton3.setBackgroundColor(0xFF00FF00);
+            choiceButton3.setBackgroundColor(Color.GREEN);
         }
 
         if (choiceButton4.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton4.setBackgroundColor(0xFF00FF00);
+            choiceButton4.setBackgroundColor(Color.GREEN);
         }
 
         handler.postDelayed(new Runnable() {
@@ -324,7 +324,7 @@ public class Vegitables8 extends AppCompatActivity {
         choiceButton3.setClickable(false);
         choiceButton4.setClickable(false);
 
-        anchor.setBackgroundColor(0xFFFF0000);
+        anchor.setBackgroundColor(Color.RED);
 
         boolean isCorrectButton3 = choiceButton3.getText().toString().equals(
                 vegetableNames[questionOrder.get(questionIndex)]);
@@ -337,24 +337,24 @@ public class Vegitables8 extends AppCompatActivity {
 
         if (isCorrectButton3){
             correctCount++;
-            anchor.setBackgroundColor(0xFF00FF00);
+            anchor.setBackgroundColor(Color.GREEN);
 
         } else {
             wrongCount++;
-            anchor.setBackgroundColor(0xFFFF0000);
+            anchor.setBackgroundColor(Color.RED);
         }
 
         if (choiceButton2.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton2.setBackgroundColor(0xFF00FF00);
+            choiceButton2.setBackgroundColor(Color.GREEN);
         }
 
 
         if (choiceButton1.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton1.setBackgroundColor(0xFF00FF00);
+            choiceButton1.setBackgroundColor(Color.GREEN);
         }
 
         if (choiceButton4.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton4.setBackgroundColor(0xFF00FF00);
+            choiceButton4.setBackgroundColor(Color.GREEN);
         }
 
         handler.postDelayed(new Runnable() {
@@ -386,7 +386,7 @@ public class Vegitables8 extends AppCompatActivity {
         choiceButton3.setClickable(false);
         choiceButton4.setClickable(false);
 
-        anchor.setBackgroundColor(0xFFFF0000);
+        anchor.setBackgroundColor(Color.RED);
 
         boolean isCorrectButton4 = choiceButton4.getText().toString().equals(
                 vegetableNames[questionOrder.get(questionIndex)]);
@@ -399,23 +399,23 @@ public class Vegitables8 extends AppCompatActivity {
 
         if (isCorrectButton4){
             correctCount++;
-            anchor.setBackgroundColor(0xFF00FF00);
+            anchor.setBackgroundColor(Color.GREEN);
         } else {
             wrongCount++;
-            anchor.setBackgroundColor(0xFFFF0000);
+            anchor.setBackgroundColor(Color.RED);
         }
 
         if (choiceButton1.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton1.setBackgroundColor(0xFF00FF00);
+            choiceButton1.setBackgroundColor(Color.GREEN);
         }
 
 
         if (choiceButton3.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton3.setBackgroundColor(0xFF00FF00);
+            choiceButton3.setBackgroundColor(Color.GREEN);
         }
 
         if (choiceButton2.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
-            choiceButton2.setBackgroundColor(0xFF00FF00);
+            choiceButton2.setBackgroundColor(Color.GREEN);
         }
 
         handler.postDelayed(new Runnable() {
