@@ -349,14 +349,12 @@ public class Bathroom15 extends AppCompatActivity {
         quizLayout = findViewById(R.id.quiz);
         choiceRow1 = findViewById(R.id.linear1);
         choiceRow2 = findViewById(R.id.linear2);
-        LinearLayout timerLayout = findViewById(R.id.lineartimer);
 
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
         wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
 
-        ImageView bannerImage = findViewById(R.id.banner_image);
 
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);

@@ -471,12 +471,10 @@ public class Drinks9 extends AppCompatActivity {
         quizLayout = findViewById(R.id.quiz);
         linear1Layout = findViewById(R.id.linear1);
         linear2Layout = findViewById(R.id.linear2);
-        LinearLayout lineartimer = findViewById(R.id.lineartimer);
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
         wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
-        ImageView bannerImage = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);
         startImage = findViewById(R.id.sttaa1);

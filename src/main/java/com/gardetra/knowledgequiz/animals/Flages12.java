@@ -390,13 +390,11 @@ public class Flages12 extends AppCompatActivity {
          */
         linearLayout1 = findViewById(R.id.linear1);
         linearLayout2 = findViewById(R.id.linear2);
-        LinearLayout linearLayout3 = findViewById(R.id.lineartimer);
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
         wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
 
-        ImageView bannerImage = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);
         startImage = findViewById(R.id.sttaa1);

@@ -389,13 +389,11 @@ public class Flowers11 extends AppCompatActivity{
         scroll=findViewById(R.id.quiz);
         ll1=findViewById(R.id.linear1);
         ll2=findViewById(R.id.linear2);
-        LinearLayout ll3=findViewById(R.id.lineartimer);
 
         pbcView=findViewById(R.id.pbcc); // initialising pc and pw to show correct and wrong answer progress
         pbcView.setImageResource(R.drawable.pg0);
         pbwView=findViewById(R.id.pbww);
         pbwView.setImageResource(R.drawable.pg0);
-        ImageView imageView=findViewById(R.id.banner_image);//Initialising imageview for quiz banner
         imageButton3 =findViewById(R.id.hint_image_view); //Initialising imageview for question image hint;
         questionTextView =findViewById(R.id.question_text_view); //Initializing tv for quiz question
         start1=findViewById(R.id.sttaa1); //Initialising imageview and text for play/restart quiz

@@ -354,12 +354,9 @@ public class Food5 extends AppCompatActivity{
      */
     public void updateCorrectProgress(){
 
-        String a = correctCount+"";
-        correctCountText.setText(a);
-        String b = correctCount+"";
-        totalStarsText.setText(b);
-        String c =correctCount*10+"";
-        totalScoreText.setText(c);
+        correctCountText.setText(correctCount+"");
+        totalStarsText.setText(correctCount+"");
+        totalScoreText.setText(correctCount*10+"");
 
 
         // Only values 0 to 10 change the image. Any other count leaves the previous image in
@@ -422,14 +419,12 @@ public class Food5 extends AppCompatActivity{
         quizLayout = findViewById(R.id.quiz);
         firstLayout = findViewById(R.id.linear1);
         secondLayout = findViewById(R.id.linear2);
-        LinearLayout linearLayoutTimer = findViewById(R.id.lineartimer);
 
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
         wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
 
-        ImageView bannerIcon = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);
         startBanner = findViewById(R.id.sttaa1);
@@ -501,10 +496,8 @@ public class Food5 extends AppCompatActivity{
      * correct shows 3.
      */
     public void updateWrongProgress(){
-        String d = wrongCount+"";
-        wrongCountText.setText(d);
-        String e = 10-correctCount+"";
-        remainingText.setText(e);
+        wrongCountText.setText(wrongCount+"");
+        remainingText.setText(10-correctCount+"");
 
         // As with the correct image, only counts 0 to 10 map to an image.
         switch (wrongCount){

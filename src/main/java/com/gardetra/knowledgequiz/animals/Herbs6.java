@@ -376,14 +376,12 @@ public class Herbs6 extends AppCompatActivity {
         quizLayout = findViewById(R.id.quiz);
         topLayout = findViewById(R.id.linear1);
         bottomLayout = findViewById(R.id.linear2);
-        LinearLayout timerLayout = findViewById(R.id.lineartimer);
 
         correctBar = findViewById(R.id.pbcc);
         correctBar.setImageResource(R.drawable.pg0);
         wrongBar = findViewById(R.id.pbww);
         wrongBar.setImageResource(R.drawable.pg0);
 
-        ImageView bannerImageView = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);
         statusImage = findViewById(R.id.sttaa1);

@@ -366,12 +366,10 @@ public class Kitchen7 extends AppCompatActivity {
         this.quizLayout = findViewById(R.id.quiz);
         this.summaryLayout1 = findViewById(R.id.linear1);
         this.summaryLayout2 = findViewById(R.id.linear2);
-        LinearLayout timelnr = findViewById(R.id.lineartimer);
         this.correctProgressImage = findViewById(R.id.pbcc);
         this.correctProgressImage.setImageResource(R.drawable.pg0);
         this.wrongProgressImage = findViewById(R.id.pbww);
         this.wrongProgressImage.setImageResource(R.drawable.pg0);
-        ImageView bannerimg = findViewById(R.id.banner_image);
         this.hintImage = findViewById(R.id.hint_image_view);
         this.questionText = findViewById(R.id.question_text_view);
         this.headerImage = findViewById(R.id.sttaa1);

@@ -452,7 +452,6 @@ public class Nature13 extends AppCompatActivity {
         quizLayout =findViewById(R.id.quiz);
         lpart1 =findViewById(R.id.linear1);
         lpart2 = findViewById(R.id.linear2);
-        LinearLayout lTimer = findViewById(R.id.lineartimer);
 
         correctBar =findViewById(R.id.pbcc);
         wrongBar =findViewById(R.id.pbww);
@@ -460,10 +459,6 @@ public class Nature13 extends AppCompatActivity {
         correctBar.setImageResource(R.drawable.pg0);
         wrongBar.setImageResource(R.drawable.pg0);
 
-        quizImage =findViewById(R.id.banner_image);
-
-        // quizImage ends up bound to hint_image_view. banner_image is reached by its id in
-        // startQuiz instead.
         quizImage = findViewById(R.id.hint_image_view);
         questionText =findViewById(R.id.question_text_view);
 

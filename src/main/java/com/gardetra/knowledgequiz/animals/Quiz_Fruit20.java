@@ -404,7 +404,6 @@ public class Quiz_Fruit20 extends AppCompatActivity {
         quizLayout= findViewById(R.id.quiz);
         linear1Layout= findViewById(R.id.linear1);
         linear2Layout= findViewById(R.id.linear2);
-        LinearLayout  timerLayout= findViewById(R.id.lineartimer);
 
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);

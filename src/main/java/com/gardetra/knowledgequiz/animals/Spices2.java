@@ -523,19 +523,15 @@ public class Spices2 extends AppCompatActivity
             questionOrder.add(i);
         }
 
-        getSharedPreferences("MyPref", MODE_PRIVATE).getInt("stars", 0);
-
 
         /** Link and associate the variable with the id              **/
         quizLayout = findViewById(R.id.quiz);
         linearLayout1 = findViewById(R.id.linear1);
         linearLayout2 = findViewById(R.id.linear2);
-        LinearLayout progressBarLinearLayout = findViewById(R.id.lineartimer);
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
         wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
-        ImageView bannerImage = findViewById(R.id.banner_image);
         hintImageView = findViewById(R.id.hint_image_view);
         questionTextView = findViewById(R.id.question_text_view);
         startImage = findViewById(R.id.sttaa1);

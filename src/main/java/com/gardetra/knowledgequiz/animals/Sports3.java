@@ -425,12 +425,10 @@ public class Sports3 extends AppCompatActivity {
          quizLayout = findViewById(R.id.quiz); // The entire layout of quiz
         topLayout = findViewById(R.id.linear1); // Layout linear 1
         bottomLayout = findViewById(R.id.linear2); // Layout linear2
-        LinearLayout topLayouttimer = findViewById(R.id.lineartimer); //  timer layout, لنعرض التايمر
         correctProgressImage = findViewById(R.id.pbcc); // Progress Image Bar for correcr
         correctProgressImage.setImageResource(R.drawable.pg0); // Set Image
         wrongProgressImage = findViewById(R.id.pbww); // Progress Image Bar for wrong
         wrongProgressImage.setImageResource(R.drawable.pg0); // Set Image
-        ImageView banner = findViewById(R.id.banner_image); // Banner  Image at opening
         hintImage = findViewById(R.id.hint_image_view);// Image View on quiz layout
         questionText = findViewById(R.id.question_text_view); // TExt View for question on quiz layout
         startImage = findViewById(R.id.sttaa1); // ImageView for starting animation

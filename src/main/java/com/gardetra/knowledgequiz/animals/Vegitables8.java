@@ -117,7 +117,6 @@ public class Vegitables8 extends AppCompatActivity {
         quizLayout = findViewById(R.id.quiz );
         firstLinearLayout = findViewById( R.id.linear1 );
         secondLinearLayout = findViewById( R.id.linear2 );
-        LinearLayout thirdLinearLayout = findViewById( R.id.lineartimer );
 
 
         correctProgressImage = findViewById(R.id.pbcc);
@@ -127,7 +126,6 @@ public class Vegitables8 extends AppCompatActivity {
         wrongProgressImage.setImageResource(R.drawable.pg0);
 
 
-        ImageView bannerImageView = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);
 

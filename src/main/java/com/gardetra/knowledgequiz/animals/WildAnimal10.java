@@ -150,12 +150,10 @@ public class WildAnimal10 extends AppCompatActivity {
         quizLayout = findViewById(R.id.quiz);
         firstRowLayout = findViewById(R.id.linear1);
         secondRowLayout = findViewById(R.id.linear2);
-        LinearLayout linearTimer = findViewById(R.id.lineartimer);
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
         wrongProgressImage = findViewById(R.id.pbww);
         wrongProgressImage.setImageResource(R.drawable.pg0);
-        ImageView bannerImage = findViewById(R.id.banner_image);
         hintImage = findViewById(R.id.hint_image_view);
         questionText = findViewById(R.id.question_text_view);
         starImage = findViewById(R.id.sttaa1);
