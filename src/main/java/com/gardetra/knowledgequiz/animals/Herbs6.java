@@ -416,7 +416,7 @@ public class Herbs6 extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Herbs6.this.finish();
+                finish();
             }
         });
     }

@@ -36,7 +36,7 @@ public class Kitchen7 extends AppCompatActivity {
      * Holds the question indexes 0 to 9, filled once in onCreate and shuffled in startQuiz.
      * currentQuestion is a position in this list, not a question index.
      */
-    List<Integer> questionOrder = new ArrayList(10);
+    List<Integer> questionOrder = new ArrayList<>(10);
     private LinearLayout summaryLayout1;
     private LinearLayout summaryLayout2;
     private LinearLayout quizLayout;
@@ -363,43 +363,43 @@ public class Kitchen7 extends AppCompatActivity {
         for (int i = 0; i < 10; i++) {
             questionOrder.add(i);
         }
-        this.quizLayout = findViewById(R.id.quiz);
-        this.summaryLayout1 = findViewById(R.id.linear1);
-        this.summaryLayout2 = findViewById(R.id.linear2);
-        this.correctProgressImage = findViewById(R.id.pbcc);
-        this.correctProgressImage.setImageResource(R.drawable.pg0);
-        this.wrongProgressImage = findViewById(R.id.pbww);
-        this.wrongProgressImage.setImageResource(R.drawable.pg0);
-        this.hintImage = findViewById(R.id.hint_image_view);
-        this.questionText = findViewById(R.id.question_text_view);
-        this.headerImage = findViewById(R.id.sttaa1);
-        this.resultScoreText = findViewById(R.id.result2);
-        this.resultMissedText = findViewById(R.id.result4);
+        quizLayout = findViewById(R.id.quiz);
+        summaryLayout1 = findViewById(R.id.linear1);
+        summaryLayout2 = findViewById(R.id.linear2);
+        correctProgressImage = findViewById(R.id.pbcc);
+        correctProgressImage.setImageResource(R.drawable.pg0);
+        wrongProgressImage = findViewById(R.id.pbww);
+        wrongProgressImage.setImageResource(R.drawable.pg0);
+        hintImage = findViewById(R.id.hint_image_view);
+        questionText = findViewById(R.id.question_text_view);
+        headerImage = findViewById(R.id.sttaa1);
+        resultScoreText = findViewById(R.id.result2);
+        resultMissedText = findViewById(R.id.result4);
 
-        this.timerText = findViewById(R.id.timer1);
+        timerText = findViewById(R.id.timer1);
 
 
-        this.preferences = getSharedPreferences("MyPref", MODE_PRIVATE);
+        preferences = getSharedPreferences("MyPref", MODE_PRIVATE);
         // Read once here. Both the value shown in startQuiz and the comparison in showSummary use
         // this read.
-        this.stars = this.preferences.getInt("stars", 0);
+        stars = preferences.getInt("stars", 0);
 
-        this.starCountText = findViewById(R.id.starcount);
-        this.button1 = findViewById(R.id.btn1);
-        this.button2 = findViewById(R.id.btn2);
-        this.button3 = findViewById(R.id.btn3);
-        this.button4 = findViewById(R.id.btn4);
-        this.questionProgressBar = findViewById(R.id.simpleProgressBar);
-        this.circularProgressBar = findViewById(R.id.circularProgressbar);
-        this.percentText = findViewById(R.id.ptv);
-        this.correctCountText = findViewById(R.id.nmcc);
-        this.wrongCountText = findViewById(R.id.nmrr);
+        starCountText = findViewById(R.id.starcount);
+        button1 = findViewById(R.id.btn1);
+        button2 = findViewById(R.id.btn2);
+        button3 = findViewById(R.id.btn3);
+        button4 = findViewById(R.id.btn4);
+        questionProgressBar = findViewById(R.id.simpleProgressBar);
+        circularProgressBar = findViewById(R.id.circularProgressbar);
+        percentText = findViewById(R.id.ptv);
+        correctCountText = findViewById(R.id.nmcc);
+        wrongCountText = findViewById(R.id.nmrr);
         // Same view id as resultMissedText, so both fields point at one TextView.
-        this.missedCountText = findViewById(R.id.result4);
-        this.homeButton = findViewById(R.id.home);
-        this.totalStarsText = findViewById(R.id.totsta);
-        this.totalScoreText = findViewById(R.id.totsco);
-        this.homeButton.setOnClickListener(new View.OnClickListener() {
+        missedCountText = findViewById(R.id.result4);
+        homeButton = findViewById(R.id.home);
+        totalStarsText = findViewById(R.id.totsta);
+        totalScoreText = findViewById(R.id.totsco);
+        homeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
             }
@@ -413,21 +413,21 @@ public class Kitchen7 extends AppCompatActivity {
      */
     public void onPlayAgainClick(View v) {
         findViewById(R.id.play_again_button).setVisibility(View.GONE);
-        this.resultText.setVisibility(View.GONE);
-        this.resultScoreText.setVisibility(View.GONE);
-        this.resultMissedText.setVisibility(View.GONE);
-        this.percentText.setVisibility(View.GONE);
-        this.circularProgressBar.setVisibility(View.GONE);
-        this.summaryLayout1.setVisibility(View.GONE);
-        this.summaryLayout2.setVisibility(View.GONE);
-        this.homeButton.setVisibility(View.GONE);
-        this.questionText.setVisibility(View.GONE);
-        this.headerImage.setVisibility(View.VISIBLE);
-        this.quizLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        this.hintImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        this.currentQuestion = 0;
-        this.correctCount = 0;
-        this.wrongCount = 0;
+        resultText.setVisibility(View.GONE);
+        resultScoreText.setVisibility(View.GONE);
+        resultMissedText.setVisibility(View.GONE);
+        percentText.setVisibility(View.GONE);
+        circularProgressBar.setVisibility(View.GONE);
+        summaryLayout1.setVisibility(View.GONE);
+        summaryLayout2.setVisibility(View.GONE);
+        homeButton.setVisibility(View.GONE);
+        questionText.setVisibility(View.GONE);
+        headerImage.setVisibility(View.VISIBLE);
+        quizLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        hintImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        currentQuestion = 0;
+        correctCount = 0;
+        wrongCount = 0;
         Intent intent = new Intent(getApplicationContext(), Kitchen7.class);
         finish();
         startActivity(intent);
@@ -438,41 +438,41 @@ public class Kitchen7 extends AppCompatActivity {
      * shows 4. The image follows wrongCount from 0 to 10; any other value leaves it unchanged.
      */
     public void updateWrongProgress() {
-        this.wrongCountText.setText(wrongCount + "");
-        this.missedCountText.setText((10 - correctCount) + "");
+        wrongCountText.setText(wrongCount + "");
+        missedCountText.setText((10 - correctCount) + "");
         switch (wrongCount) {
             case 0:
-                this.wrongProgressImage.setImageResource(R.drawable.pg0);
+                wrongProgressImage.setImageResource(R.drawable.pg0);
                 return;
             case 1:
-                this.wrongProgressImage.setImageResource(R.drawable.pg10);
+                wrongProgressImage.setImageResource(R.drawable.pg10);
                 return;
             case 2:
-                this.wrongProgressImage.setImageResource(R.drawable.pg20);
+                wrongProgressImage.setImageResource(R.drawable.pg20);
                 return;
             case 3:
-                this.wrongProgressImage.setImageResource(R.drawable.pg30);
+                wrongProgressImage.setImageResource(R.drawable.pg30);
                 return;
             case 4:
-                this.wrongProgressImage.setImageResource(R.drawable.pg40);
+                wrongProgressImage.setImageResource(R.drawable.pg40);
                 return;
             case 5:
-                this.wrongProgressImage.setImageResource(R.drawable.pg50);
+                wrongProgressImage.setImageResource(R.drawable.pg50);
                 return;
             case 6:
-                this.wrongProgressImage.setImageResource(R.drawable.pg60);
+                wrongProgressImage.setImageResource(R.drawable.pg60);
                 return;
             case 7:
-                this.wrongProgressImage.setImageResource(R.drawable.pg70);
+                wrongProgressImage.setImageResource(R.drawable.pg70);
                 return;
             case 8:
-                this.wrongProgressImage.setImageResource(R.drawable.pg80);
+                wrongProgressImage.setImageResource(R.drawable.pg80);
                 return;
             case 9:
-                this.wrongProgressImage.setImageResource(R.drawable.pg90);
+                wrongProgressImage.setImageResource(R.drawable.pg90);
                 return;
             case 10:
-                this.wrongProgressImage.setImageResource(R.drawable.pg100);
+                wrongProgressImage.setImageResource(R.drawable.pg100);
                 return;
             default:
                 return;
@@ -486,144 +486,144 @@ public class Kitchen7 extends AppCompatActivity {
      */
     public void presentNextQuestion(final View v) {
         Resources res = getResources();
-        this.timeLeft = 10000;
+        timeLeft = 10000;
         // Ticks every 100 ms. The label shows whole seconds rounded down, so 9950 ms left shows 9
         // and the last second shows 0.
-        this.countDownTimer = new CountDownTimer(this.timeLeft, 100) {
+        countDownTimer = new CountDownTimer(timeLeft, 100) {
             public void onTick(long millisUntilFinished) {
-                Kitchen7.this.timeLeft = millisUntilFinished;
-                Kitchen7.this.timerText.setText((millisUntilFinished / 1000) + "");
+                timeLeft = millisUntilFinished;
+                timerText.setText((millisUntilFinished / 1000) + "");
             }
 
             // A timeout counts as a wrong answer and moves on at once. It neither blocks the
             // buttons nor pauses like a pick does.
             public void onFinish() {
-                Kitchen7.this.currentQuestion++;
-                Kitchen7.this.cancelTimer();
-                Kitchen7.this.wrongCount++;
-                Kitchen7.this.updateCorrectProgress();
-                Kitchen7.this.updateWrongProgress();
-                Kitchen7.this.presentNextQuestion(v);
+                currentQuestion++;
+                cancelTimer();
+                wrongCount++;
+                updateCorrectProgress();
+                updateWrongProgress();
+                presentNextQuestion(v);
             }
         };
-        this.countDownTimer.start();
-        this.button1.setBackgroundColor(Color.WHITE);
-        this.button2.setBackgroundColor(Color.WHITE);
-        this.button3.setBackgroundColor(Color.WHITE);
-        this.button4.setBackgroundColor(Color.WHITE);
+        countDownTimer.start();
+        button1.setBackgroundColor(Color.WHITE);
+        button2.setBackgroundColor(Color.WHITE);
+        button3.setBackgroundColor(Color.WHITE);
+        button4.setBackgroundColor(Color.WHITE);
         // Checked after the timer starts, so the cancel here is needed to stop a timer for a
         // position past the last question.
-        if (this.currentQuestion == 10) {
+        if (currentQuestion == 10) {
             cancelTimer();
             showSummary(v);
             return;
         }
-        switch (this.questionOrder.get(this.currentQuestion).intValue()) {
+        switch (questionOrder.get(currentQuestion)) {
             case 0:
                 // The bar shows the position, not the index: the third shown question
                 // (currentQuestion 2) gives 30.
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[0].intValue());
-                this.questionText.setText(questions[0]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[0]);
+                questionText.setText(questions[0]);
                 String[] qstn1 = res.getStringArray(R.array.ChoicesQuestionSixtyOne);
-                this.button1.setText(qstn1[0]);
-                this.button2.setText(qstn1[1]);
-                this.button3.setText(qstn1[2]);
-                this.button4.setText(qstn1[3]);
+                button1.setText(qstn1[0]);
+                button2.setText(qstn1[1]);
+                button3.setText(qstn1[2]);
+                button4.setText(qstn1[3]);
                 break;
             case 1:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[1].intValue());
-                this.questionText.setText(questions[1]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[1]);
+                questionText.setText(questions[1]);
                 String[] qstn2 = res.getStringArray(R.array.ChoicesQuestionSixtyTwo);
-                this.button1.setText(qstn2[0]);
-                this.button2.setText(qstn2[1]);
-                this.button3.setText(qstn2[2]);
-                this.button4.setText(qstn2[3]);
+                button1.setText(qstn2[0]);
+                button2.setText(qstn2[1]);
+                button3.setText(qstn2[2]);
+                button4.setText(qstn2[3]);
                 break;
             case 2:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
                 // FIT_CENTER, set here and in case 7, stays for every later image in this run,
                 // since no other case sets the scale type.
-                this.hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                this.hintImage.setImageResource(this.images[2].intValue());
-                this.questionText.setText(questions[2]);
+                hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                hintImage.setImageResource(images[2]);
+                questionText.setText(questions[2]);
                 String[] qstn3 = res.getStringArray(R.array.ChoicesQuestionSixtyThree);
-                this.button1.setText(qstn3[0]);
-                this.button2.setText(qstn3[1]);
-                this.button3.setText(qstn3[2]);
-                this.button4.setText(qstn3[3]);
+                button1.setText(qstn3[0]);
+                button2.setText(qstn3[1]);
+                button3.setText(qstn3[2]);
+                button4.setText(qstn3[3]);
                 break;
             case 3:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[3].intValue());
-                this.questionText.setText(questions[3]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[3]);
+                questionText.setText(questions[3]);
                 String[] qstn4 = res.getStringArray(R.array.ChoicesQuestionSixtyFour);
-                this.button1.setText(qstn4[0]);
-                this.button2.setText(qstn4[1]);
-                this.button3.setText(qstn4[2]);
-                this.button4.setText(qstn4[3]);
+                button1.setText(qstn4[0]);
+                button2.setText(qstn4[1]);
+                button3.setText(qstn4[2]);
+                button4.setText(qstn4[3]);
                 break;
             case 4:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[4].intValue());
-                this.questionText.setText(questions[4]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[4]);
+                questionText.setText(questions[4]);
                 String[] qstn5 = res.getStringArray(R.array.ChoicesQuestionSixtyFive);
-                this.button1.setText(qstn5[0]);
-                this.button2.setText(qstn5[1]);
-                this.button3.setText(qstn5[2]);
-                this.button4.setText(qstn5[3]);
+                button1.setText(qstn5[0]);
+                button2.setText(qstn5[1]);
+                button3.setText(qstn5[2]);
+                button4.setText(qstn5[3]);
                 break;
             case 5:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[5].intValue());
-                this.questionText.setText(questions[5]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[5]);
+                questionText.setText(questions[5]);
                 String[] qstn6 = res.getStringArray(R.array.ChoicesQuestionSixtySix);
-                this.button1.setText(qstn6[0]);
-                this.button2.setText(qstn6[1]);
-                this.button3.setText(qstn6[2]);
-                this.button4.setText(qstn6[3]);
+                button1.setText(qstn6[0]);
+                button2.setText(qstn6[1]);
+                button3.setText(qstn6[2]);
+                button4.setText(qstn6[3]);
                 break;
             case 6:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[6].intValue());
-                this.questionText.setText(questions[6]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[6]);
+                questionText.setText(questions[6]);
                 String[] qstn7 = res.getStringArray(R.array.ChoicesQuestionSixtySeven);
-                this.button1.setText(qstn7[0]);
-                this.button2.setText(qstn7[1]);
-                this.button3.setText(qstn7[2]);
-                this.button4.setText(qstn7[3]);
+                button1.setText(qstn7[0]);
+                button2.setText(qstn7[1]);
+                button3.setText(qstn7[2]);
+                button4.setText(qstn7[3]);
                 break;
             case 7:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[7].intValue());
-                this.hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                this.questionText.setText(questions[7]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[7]);
+                hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                questionText.setText(questions[7]);
                 String[] qstn8 = res.getStringArray(R.array.ChoicesQuestionSixtyEight);
-                this.button1.setText(qstn8[0]);
-                this.button2.setText(qstn8[1]);
-                this.button3.setText(qstn8[2]);
-                this.button4.setText(qstn8[3]);
+                button1.setText(qstn8[0]);
+                button2.setText(qstn8[1]);
+                button3.setText(qstn8[2]);
+                button4.setText(qstn8[3]);
                 break;
             case 8:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[8].intValue());
-                this.questionText.setText(questions[8]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[8]);
+                questionText.setText(questions[8]);
                 String[] qstn9 = res.getStringArray(R.array.ChoicesQuestionSixtyNine);
-                this.button1.setText(qstn9[0]);
-                this.button2.setText(qstn9[1]);
-                this.button3.setText(qstn9[2]);
-                this.button4.setText(qstn9[3]);
+                button1.setText(qstn9[0]);
+                button2.setText(qstn9[1]);
+                button3.setText(qstn9[2]);
+                button4.setText(qstn9[3]);
                 break;
             case 9:
-                this.questionProgressBar.setProgress((this.currentQuestion * 10) + 10);
-                this.hintImage.setImageResource(this.images[9].intValue());
-                this.questionText.setText(questions[9]);
+                questionProgressBar.setProgress((currentQuestion * 10) + 10);
+                hintImage.setImageResource(images[9]);
+                questionText.setText(questions[9]);
                 String[] qstn10 = res.getStringArray(R.array.ChoicesQuestionSeventy);
-                this.button1.setText(qstn10[0]);
-                this.button2.setText(qstn10[1]);
-                this.button3.setText(qstn10[2]);
-                this.button4.setText(qstn10[3]);
+                button1.setText(qstn10[0]);
+                button2.setText(qstn10[1]);
+                button3.setText(qstn10[2]);
+                button4.setText(qstn10[3]);
                 break;
             // Reached only if questionOrder holds a value outside 0 to 9.
             default:
@@ -637,54 +637,52 @@ public class Kitchen7 extends AppCompatActivity {
      * Hides the quiz views, shows the result views and saves the star value.
      */
     public void showSummary(View v) {
-        this.button1.setVisibility(View.GONE);
-        this.button2.setVisibility(View.GONE);
-        this.button3.setVisibility(View.GONE);
-        this.button4.setVisibility(View.GONE);
-        this.questionProgressBar.setVisibility(View.GONE);
-        this.timerText.setVisibility(View.GONE);
-        this.hintImage.setVisibility(View.GONE);
-        this.questionText.setText("Result!");
-        this.starCountText.setVisibility(View.GONE);
-        this.correctProgressImage.setVisibility(View.GONE);
-        this.wrongProgressImage.setVisibility(View.GONE);
-        this.wrongCountText.setVisibility(View.GONE);
-        this.correctCountText.setVisibility(View.GONE);
-        this.headerImage.setVisibility(View.GONE);
+        button1.setVisibility(View.GONE);
+        button2.setVisibility(View.GONE);
+        button3.setVisibility(View.GONE);
+        button4.setVisibility(View.GONE);
+        questionProgressBar.setVisibility(View.GONE);
+        timerText.setVisibility(View.GONE);
+        hintImage.setVisibility(View.GONE);
+        questionText.setText("Result!");
+        starCountText.setVisibility(View.GONE);
+        correctProgressImage.setVisibility(View.GONE);
+        wrongProgressImage.setVisibility(View.GONE);
+        wrongCountText.setVisibility(View.GONE);
+        correctCountText.setVisibility(View.GONE);
+        headerImage.setVisibility(View.GONE);
         findViewById(R.id.play_again_button).setVisibility(View.VISIBLE);
-        this.summaryLayout1.setVisibility(View.VISIBLE);
-        this.summaryLayout2.setVisibility(View.VISIBLE);
-        this.quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
-        this.homeButton.setVisibility(View.VISIBLE);
-        this.resultText = findViewById(R.id.result);
-        this.resultText.setVisibility(View.VISIBLE);
+        summaryLayout1.setVisibility(View.VISIBLE);
+        summaryLayout2.setVisibility(View.VISIBLE);
+        quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        homeButton.setVisibility(View.VISIBLE);
+        resultText = findViewById(R.id.result);
+        resultText.setVisibility(View.VISIBLE);
         float prg = correctCount / 10.0f;
         // With ten questions, up to 7 correct gives "Try hard", 8 or 9 gives "Good Try", and only
         // 10 gives "Level Completed".
         if (prg < 0.75d) {
-            this.resultText.setText("Try hard");
+            resultText.setText("Try hard");
         } else if (prg < 1.0f) {
-            this.resultText.setText("Good Try");
+            resultText.setText("Good Try");
         } else {
-            this.resultText.setText("Level Completed");
+            resultText.setText("Level Completed");
         }
-        this.resultScoreText.setText(correctCount + "");
-        this.resultScoreText.setVisibility(View.VISIBLE);
-        this.resultMissedText.setVisibility(View.VISIBLE);
-        this.percentText.setVisibility(View.VISIBLE);
+        resultScoreText.setText(correctCount + "");
+        resultScoreText.setVisibility(View.VISIBLE);
+        resultMissedText.setVisibility(View.VISIBLE);
+        percentText.setVisibility(View.VISIBLE);
         Drawable drawable = getResources().getDrawable(R.drawable.circular);
-        this.circularProgressBar.setVisibility(View.VISIBLE);
+        circularProgressBar.setVisibility(View.VISIBLE);
         // Ten points per correct answer on a 0 to 100 scale: 8 correct fills 80 and shows "80%".
-        this.circularProgressBar.setProgress(correctCount * 10);
-        this.circularProgressBar.setSecondaryProgress(100);
-        this.circularProgressBar.setBackgroundColor(255);
-        this.circularProgressBar.setMax(100);
-        this.circularProgressBar.setProgressDrawable(drawable);
-        TextView textView = this.percentText;
-        int i = correctCount * 10;
-        textView.setText(i + "%");
+        circularProgressBar.setProgress(correctCount * 10);
+        circularProgressBar.setSecondaryProgress(100);
+        circularProgressBar.setBackgroundColor(255);
+        circularProgressBar.setMax(100);
+        circularProgressBar.setProgressDrawable(drawable);
+        percentText.setText(correctCount * 10 + "%");
         // Only store the star value when it is higher than the saved one
-        if (this.stars < correctCount + 60) {
+        if (stars < correctCount + 60) {
             SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).edit();
             editor.putInt("stars", correctCount + 60);
             // commit writes synchronously before returning.
@@ -696,7 +694,6 @@ public class Kitchen7 extends AppCompatActivity {
      * The timer is null until the first question is shown, so a cancel before that does nothing.
      */
     void cancelTimer() {
-        CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -724,35 +721,35 @@ public class Kitchen7 extends AppCompatActivity {
      * shuffles once per run so the questions come in a new order.
      */
     public void startQuiz(View v) {
-        this.correctCount = 0;
-        this.wrongCount = 0;
+        correctCount = 0;
+        wrongCount = 0;
         findViewById(R.id.banner_image).setVisibility(View.GONE);
         findViewById(R.id.banner_text).setVisibility(View.GONE);
         findViewById(R.id.start_button).setVisibility(View.GONE);
         findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
-        this.hintImage.setVisibility(View.VISIBLE);
-        this.questionText.setGravity(Gravity.NO_GRAVITY);
-        this.questionText.setVisibility(View.VISIBLE);
-        this.resultScoreText.setGravity(Gravity.NO_GRAVITY);
-        this.resultMissedText.setGravity(Gravity.NO_GRAVITY);
-        this.correctProgressImage.setVisibility(View.VISIBLE);
-        this.wrongProgressImage.setVisibility(View.VISIBLE);
-        this.wrongCountText.setVisibility(View.VISIBLE);
-        this.correctCountText.setVisibility(View.VISIBLE);
-        this.button1.setVisibility(View.VISIBLE);
-        this.button2.setVisibility(View.VISIBLE);
-        this.button3.setVisibility(View.VISIBLE);
-        this.button4.setVisibility(View.VISIBLE);
-        this.questionProgressBar.setVisibility(View.VISIBLE);
-        this.questionProgressBar.setProgress(10);
-        this.starCountText.setText(this.stars + "");
+        hintImage.setVisibility(View.VISIBLE);
+        questionText.setGravity(Gravity.NO_GRAVITY);
+        questionText.setVisibility(View.VISIBLE);
+        resultScoreText.setGravity(Gravity.NO_GRAVITY);
+        resultMissedText.setGravity(Gravity.NO_GRAVITY);
+        correctProgressImage.setVisibility(View.VISIBLE);
+        wrongProgressImage.setVisibility(View.VISIBLE);
+        wrongCountText.setVisibility(View.VISIBLE);
+        correctCountText.setVisibility(View.VISIBLE);
+        button1.setVisibility(View.VISIBLE);
+        button2.setVisibility(View.VISIBLE);
+        button3.setVisibility(View.VISIBLE);
+        button4.setVisibility(View.VISIBLE);
+        questionProgressBar.setVisibility(View.VISIBLE);
+        questionProgressBar.setProgress(10);
+        starCountText.setText(stars + "");
 
-        this.timerText.setVisibility(View.VISIBLE);
-        this.starCountText.setVisibility(View.VISIBLE);
+        timerText.setVisibility(View.VISIBLE);
+        starCountText.setVisibility(View.VISIBLE);
         updateCorrectProgress();
         updateWrongProgress();
         // Shuffled in place: the same ten indexes are reordered, never added or removed.
-        Collections.shuffle(this.questionOrder);
+        Collections.shuffle(questionOrder);
         presentNextQuestion(v);
     }
 }

@@ -53,7 +53,7 @@ public class Vegitables8 extends AppCompatActivity {
      * Holds the question numbers 0..9 (filled in onCreate, shuffled in startQuiz). questionIndex
      * is a position in this list, not a question number.
      */
-    List<Integer> questionOrder = new ArrayList(10);
+    List<Integer> questionOrder = new ArrayList<>(10);
     private int questionIndex = 0;
     /**
      * Static, so the counts outlive this instance. startQuiz and onPlayAgainClick both reset them
@@ -167,7 +167,7 @@ public class Vegitables8 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Vegitables8.this.finish();
+                finish();
 
             }
         } );
