@@ -32,28 +32,28 @@ import java.util.List;
  */
 public class Flowers11 extends AppCompatActivity{
     // These arrays contain the names and questions of the flowers.
-    public static final String[] animalsnames = {"Moth Orchid", "Corpse Flower", "Naked Man Orchid", "Dancing Girls", "swaddled babies flower", "Parrot Flower", "Flying Duck Orchid", "Tiger face in Moon Orchid", "Passion Flower", "Angel Orchid"};
+    public static final String[] flowerNames = {"Moth Orchid", "Corpse Flower", "Naked Man Orchid", "Dancing Girls", "swaddled babies flower", "Parrot Flower", "Flying Duck Orchid", "Tiger face in Moon Orchid", "Passion Flower", "Angel Orchid"};
     /**
-     * Indexed by question number, like animalsnames. All ten entries hold the same text.
+     * Indexed by question number, like flowerNames. All ten entries hold the same text.
      */
     public static final String[] questions = {"What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?", "What is the name of the flower?"};
     // correctCount and wrongCount store the number of correct and incorrect answers.
     public static int correctCount;
     public static int wrongCount;
-    private TextView timertextview;
+    private TextView timerText;
     private TextView totalCorrectTextView;
     private TextView totalScoreTextView;
-    private ImageView start1;
-    private ImageView pbcView;
-    private ImageView pbwView;
+    private ImageView startImage;
+    private ImageView correctProgressImage;
+    private ImageView wrongProgressImage;
     private TextView correctCountTextView;
     private TextView wrongCountTextView;
-    private TextView result4;
-    private ImageView imageButton3;
+    private TextView remainingText;
+    private ImageView hintImage;
     private TextView questionTextView;
-    TextView resulttextview;
-    private TextView result2;
-    private TextView result4t;
+    TextView resultText;
+    private TextView resultCountText;
+    private TextView resultRemainingText;
     private TextView starCountTextView;
     SharedPreferences prefs; //Shared preference to store no of stars
     int stars;
@@ -63,11 +63,11 @@ public class Flowers11 extends AppCompatActivity{
     private Button answerButton4;
     private Button homeButton;
     private ProgressBar progressBar;
-    private LinearLayout ll1;
-    private LinearLayout ll2;
-    private LinearLayout scroll;
-    private ProgressBar circularprogressbar;
-    private TextView ptextview;
+    private LinearLayout summaryLayout1;
+    private LinearLayout summaryLayout2;
+    private LinearLayout quizLayout;
+    private ProgressBar circularProgressBar;
+    private TextView percentText;
     private CountDownTimer timer;
 
     // questionOrder contains the order of the questions.
@@ -100,7 +100,7 @@ public class Flowers11 extends AppCompatActivity{
         // The correct answer is the name at the question number held in questionOrder at
         // questionIndex. The same lookup is repeated below to mark the right button green when the
         // player chose wrong.
-        boolean isCorrect = answerButton1.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]);
+        boolean isCorrect = answerButton1.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)]);
         // Set animation for buttons
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -114,13 +114,13 @@ public class Flowers11 extends AppCompatActivity{
             wrongCount++;
             answerButton1.setBackgroundColor(Color.RED);
         }
-        if (answerButton2.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton2.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton2.setBackgroundColor(Color.GREEN);
         }
-        if (answerButton3.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton3.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton3.setBackgroundColor(Color.GREEN);
         }
-        if (answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton4.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton4.setBackgroundColor(Color.GREEN);
         }
         // handler is bound to the main thread's looper, so the runnable may touch views.
@@ -157,7 +157,7 @@ public class Flowers11 extends AppCompatActivity{
         answerButton4.setClickable(false);
         // Replaced right below by green or red, depending on the answer.
         v.setBackgroundColor(Color.RED);
-        boolean isCorrect = answerButton2.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]);
+        boolean isCorrect = answerButton2.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)]);
         // Set animation for buttons
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -171,13 +171,13 @@ public class Flowers11 extends AppCompatActivity{
             wrongCount++;
             v.setBackgroundColor(Color.RED);
         }
-        if (answerButton1.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton1.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton1.setBackgroundColor(Color.GREEN);
         }
-        if (answerButton3.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton3.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton3.setBackgroundColor(Color.GREEN);
         }
-        if (answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton4.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton4.setBackgroundColor(Color.GREEN);
         }
         handler.postDelayed(new Runnable() {
@@ -206,7 +206,7 @@ public class Flowers11 extends AppCompatActivity{
         answerButton3.setClickable(false);
         answerButton4.setClickable(false);
         v.setBackgroundColor(Color.RED);
-        boolean isCorrect = answerButton3.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]);
+        boolean isCorrect = answerButton3.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)]);
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);    // Set animation for buttons
         animation.setDuration(100);
         animation.setInterpolator(new LinearInterpolator());
@@ -219,12 +219,12 @@ public class Flowers11 extends AppCompatActivity{
             wrongCount++;
             v.setBackgroundColor(Color.RED);
         }
-        if (answerButton2.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]))
+        if (answerButton2.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)]))
             answerButton2.setBackgroundColor(Color.GREEN);
-        if (answerButton1.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton1.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton1.setBackgroundColor(Color.GREEN);
         }
-        if (answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton4.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton4.setBackgroundColor(Color.GREEN);
         }
 
@@ -257,7 +257,7 @@ public class Flowers11 extends AppCompatActivity{
         answerButton3.setClickable(false);
         answerButton4.setClickable(false);
         v.setBackgroundColor(Color.RED);
-        boolean isCorrect = answerButton4.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)]);
+        boolean isCorrect = answerButton4.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)]);
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);    // Set animation for buttons
         animation.setDuration(100);
         animation.setInterpolator(new LinearInterpolator());
@@ -270,13 +270,13 @@ public class Flowers11 extends AppCompatActivity{
             wrongCount++;
             v.setBackgroundColor(Color.RED);
         }
-        if (answerButton1.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton1.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton1.setBackgroundColor(Color.GREEN);
         }
-        if (answerButton3.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton3.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton3.setBackgroundColor(Color.GREEN);
         }
-        if (answerButton2.getText().toString().equals(animalsnames[questionOrder.get(questionIndex)])) {
+        if (answerButton2.getText().toString().equals(flowerNames[questionOrder.get(questionIndex)])) {
             answerButton2.setBackgroundColor(Color.GREEN);
         }
 
@@ -333,37 +333,37 @@ public class Flowers11 extends AppCompatActivity{
         totalScoreTextView.setText((correctCount * 10) + "");
         switch (correctCount) {
             case 0:
-                pbcView.setImageResource(R.drawable.pg0);
+                correctProgressImage.setImageResource(R.drawable.pg0);
                 break;
             case 1:
-                pbcView.setImageResource(R.drawable.progressbar10);
+                correctProgressImage.setImageResource(R.drawable.progressbar10);
                 break;
             case 2:
-                pbcView.setImageResource(R.drawable.progressbar20);
+                correctProgressImage.setImageResource(R.drawable.progressbar20);
                 break;
             case 3:
-                pbcView.setImageResource(R.drawable.progressbar30);
+                correctProgressImage.setImageResource(R.drawable.progressbar30);
                 break;
             case 4:
-                pbcView.setImageResource(R.drawable.progressbar40);
+                correctProgressImage.setImageResource(R.drawable.progressbar40);
                 break;
             case 5:
-                pbcView.setImageResource(R.drawable.progressbar50);
+                correctProgressImage.setImageResource(R.drawable.progressbar50);
                 break;
             case 6:
-                pbcView.setImageResource(R.drawable.progressbar60);
+                correctProgressImage.setImageResource(R.drawable.progressbar60);
                 break;
             case 7:
-                pbcView.setImageResource(R.drawable.progressbar70);
+                correctProgressImage.setImageResource(R.drawable.progressbar70);
                 break;
             case 8:
-                pbcView.setImageResource(R.drawable.progressbar80);
+                correctProgressImage.setImageResource(R.drawable.progressbar80);
                 break;
             case 9:
-                pbcView.setImageResource(R.drawable.progressbar90);
+                correctProgressImage.setImageResource(R.drawable.progressbar90);
                 break;
             case 10:
-                pbcView.setImageResource(R.drawable.progressbar100);
+                correctProgressImage.setImageResource(R.drawable.progressbar100);
                 break;
             default:
                 break;
@@ -379,30 +379,30 @@ public class Flowers11 extends AppCompatActivity{
         }
         setContentView(R.layout.activity_quiz__fruit20); // Set the XML file that defines the layout of the quiz interface
 
-        // Question numbers 0 to 9, matching the ten entries of animalsnames and questions.
+        // Question numbers 0 to 9, matching the ten entries of flowerNames and questions.
         // startQuiz shuffles this list before the first question.
         for (int i = 0; i <10; i++) {
             questionOrder.add(i);
         }
         // Assigning the LinearLayouts to variables
 
-        scroll=findViewById(R.id.quiz);
-        ll1=findViewById(R.id.linear1);
-        ll2=findViewById(R.id.linear2);
+        quizLayout=findViewById(R.id.quiz);
+        summaryLayout1=findViewById(R.id.linear1);
+        summaryLayout2=findViewById(R.id.linear2);
 
-        pbcView=findViewById(R.id.pbcc); // initialising pc and pw to show correct and wrong answer progress
-        pbcView.setImageResource(R.drawable.pg0);
-        pbwView=findViewById(R.id.pbww);
-        pbwView.setImageResource(R.drawable.pg0);
-        imageButton3 =findViewById(R.id.hint_image_view); //Initialising imageview for question image hint;
+        correctProgressImage=findViewById(R.id.pbcc); // initialising the images that show correct and wrong answer progress
+        correctProgressImage.setImageResource(R.drawable.pg0);
+        wrongProgressImage=findViewById(R.id.pbww);
+        wrongProgressImage.setImageResource(R.drawable.pg0);
+        hintImage =findViewById(R.id.hint_image_view); //Initialising imageview for question image hint;
         questionTextView =findViewById(R.id.question_text_view); //Initializing tv for quiz question
-        start1=findViewById(R.id.sttaa1); //Initialising imageview and text for play/restart quiz
+        startImage=findViewById(R.id.sttaa1); //Initialising imageview and text for play/restart quiz
         //Initialising all ids of textview..
-        result2 =findViewById(R.id.result2);
-        // result4t and result4 are both looked up by R.id.result4, so they refer to the same
-        // TextView.
-        result4t =findViewById(R.id.result4);
-        timertextview=findViewById(R.id.timer1);
+        resultCountText =findViewById(R.id.result2);
+        // resultRemainingText and remainingText are both looked up by R.id.result4, so they refer to
+        // the same TextView.
+        resultRemainingText =findViewById(R.id.result4);
+        timerText=findViewById(R.id.timer1);
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE); // MyPref is the name of the Shared Preference in this App
         stars=prefs.getInt("stars",0);  // 0 is the default Value if there's nothing saved in Shared Preference
         starCountTextView =findViewById(R.id.starcount);
@@ -411,11 +411,11 @@ public class Flowers11 extends AppCompatActivity{
         answerButton3 =findViewById(R.id.btn3);
         answerButton4=findViewById(R.id.btn4);
         progressBar=findViewById(R.id.simpleProgressBar);
-        circularprogressbar =findViewById(R.id.circularProgressbar);
-        ptextview=findViewById(R.id.ptv);
+        circularProgressBar =findViewById(R.id.circularProgressbar);
+        percentText=findViewById(R.id.ptv);
         correctCountTextView =findViewById(R.id.nmcc);
         wrongCountTextView =findViewById(R.id.nmrr);
-        result4 =findViewById(R.id.result4);
+        remainingText =findViewById(R.id.result4);
         homeButton=findViewById(R.id.home);
         totalCorrectTextView =findViewById(R.id.totsta);
         totalScoreTextView =findViewById(R.id.totsco);
@@ -429,7 +429,7 @@ public class Flowers11 extends AppCompatActivity{
         });
     }
     /**
-     * Relies on showSummary having run, because resulttextview is assigned only there. The view
+     * Relies on showSummary having run, because resultText is assigned only there. The view
      * changes below happen just before the activity finishes. The restart gets a fresh instance
      * whose onCreate rebuilds questionOrder and reads stars again, and whose questionIndex starts
      * at 0.
@@ -437,27 +437,27 @@ public class Flowers11 extends AppCompatActivity{
     public void onPlayAgainClick(View v) {
         findViewById(R.id.play_again_button).setVisibility(View.GONE);
         // Hide the result views
-        resulttextview.setVisibility(View.GONE);
-        result2.setVisibility(View.GONE);
-        result4t.setVisibility(View.GONE);
-        ptextview.setVisibility(View.GONE);
-        circularprogressbar.setVisibility(View.GONE);
-        ll1.setVisibility(View.GONE);
-        ll2.setVisibility(View.GONE);
+        resultText.setVisibility(View.GONE);
+        resultCountText.setVisibility(View.GONE);
+        resultRemainingText.setVisibility(View.GONE);
+        percentText.setVisibility(View.GONE);
+        circularProgressBar.setVisibility(View.GONE);
+        summaryLayout1.setVisibility(View.GONE);
+        summaryLayout2.setVisibility(View.GONE);
         homeButton.setVisibility(View.GONE);
         questionTextView.setVisibility(View.GONE);
-        start1.setVisibility(View.VISIBLE);
-        scroll.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        imageButton3.setScaleType(ImageView.ScaleType.CENTER_CROP); //Reset the hint image scale type
+        startImage.setVisibility(View.VISIBLE);
+        quizLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        hintImage.setScaleType(ImageView.ScaleType.CENTER_CROP); //Reset the hint image scale type
         questionIndex = 0;
         // The counters are static and outlive the restart, so they must be zeroed here.
         correctCount = 0;
         wrongCount = 0;
 
         // finish() does not leave the method, so startActivity still runs after it.
-        Intent k=new Intent(getApplicationContext(),Flowers11.class);
+        Intent intent=new Intent(getApplicationContext(),Flowers11.class);
         finish(); //Finish activity
-        startActivity(k); //Restart activity
+        startActivity(intent); //Restart activity
 
     }
 
@@ -466,42 +466,42 @@ public class Flowers11 extends AppCompatActivity{
         wrongCountTextView.setText(wrongCount + "");
         // Shows 10 minus the correct answers, so 7 correct gives 3. This number includes wrong,
         // timed-out and not yet answered questions.
-        int sta=10-correctCount;
-        result4.setText(sta+"");
+        int remaining=10-correctCount;
+        remainingText.setText(remaining+"");
         // As for the correct-answer image, counts outside 0 to 10 keep the current image.
         switch (wrongCount) {
             case 0:
-                pbwView.setImageResource(R.drawable.pg0);
+                wrongProgressImage.setImageResource(R.drawable.pg0);
                 break;
             case 1:
-                pbwView.setImageResource(R.drawable.pg10);
+                wrongProgressImage.setImageResource(R.drawable.pg10);
                 break;
             case 2:
-                pbwView.setImageResource(R.drawable.pg20);
+                wrongProgressImage.setImageResource(R.drawable.pg20);
                 break;
             case 3:
-                pbwView.setImageResource(R.drawable.pg30);
+                wrongProgressImage.setImageResource(R.drawable.pg30);
                 break;
             case 4:
-                pbwView.setImageResource(R.drawable.pg40);
+                wrongProgressImage.setImageResource(R.drawable.pg40);
                 break;
             case 5:
-                pbwView.setImageResource(R.drawable.pg50);
+                wrongProgressImage.setImageResource(R.drawable.pg50);
                 break;
             case 6:
-                pbwView.setImageResource(R.drawable.pg60);
+                wrongProgressImage.setImageResource(R.drawable.pg60);
                 break;
             case 7:
-                pbwView.setImageResource(R.drawable.pg70);
+                wrongProgressImage.setImageResource(R.drawable.pg70);
                 break;
             case 8:
-                pbwView.setImageResource(R.drawable.pg80);
+                wrongProgressImage.setImageResource(R.drawable.pg80);
                 break;
             case 9:
-                pbwView.setImageResource(R.drawable.pg90);
+                wrongProgressImage.setImageResource(R.drawable.pg90);
                 break;
             case 10:
-                pbwView.setImageResource(R.drawable.pg100);
+                wrongProgressImage.setImageResource(R.drawable.pg100);
                 break;
             default:
                 break;
@@ -528,7 +528,7 @@ public class Flowers11 extends AppCompatActivity{
                 timeLeftInMillis = millisUntilFinished;
                 // Integer division floors the seconds: 9950 ms shows 9 and 999 ms shows 0, so the
                 // display never shows 10.
-                timertextview.setText(timeLeftInMillis / 1000 +"");
+                timerText.setText(timeLeftInMillis / 1000 +"");
             }
             @Override
             public void onFinish() {
@@ -547,19 +547,19 @@ public class Flowers11 extends AppCompatActivity{
         answerButton3.setBackgroundColor(Color.WHITE);
         answerButton4.setBackgroundColor(Color.WHITE);
         if (questionIndex != 10) {
-            // qno picks which question is shown, while questionIndex only drives the progress. The
-            // progress is (questionIndex*10)+10, so the first question shows 10 and the tenth
-            // shows 100.
-            int qno=questionOrder.get(questionIndex);
+            // questionNumber picks which question is shown, while questionIndex only drives the
+            // progress. The progress is (questionIndex*10)+10, so the first question shows 10 and the
+            // tenth shows 100.
+            int questionNumber=questionOrder.get(questionIndex);
             // Setting up the data set for questions, image and buttons with its labels
-            switch(qno)
+            switch(questionNumber)
             {
                 case 0:
                     progressBar.setProgress(((questionIndex*10)+10)); // Update progress of quiz..
-                    imageButton3.setImageResource(imageHint[0]); // Set image for hint
+                    hintImage.setImageResource(imageHint[0]); // Set image for hint
                     questionTextView.setText(questions[0]); //set question using question no
                     // Each choices array is read at positions 0 to 3. One of those four strings
-                    // must equal animalsnames[qno] exactly for a tap to count as correct.
+                    // must equal flowerNames[questionNumber] exactly for a tap to count as correct.
                     String[] text = res.getStringArray(R.array.ChoicesQuestionOneOne); //Retrieve answer labels from string array
                     answerButton1.setText(text[0]);
                     answerButton2.setText(text[1]);
@@ -568,7 +568,7 @@ public class Flowers11 extends AppCompatActivity{
                     break;
                 case 1:
                     progressBar.setProgress(((questionIndex*10)+10));
-                    imageButton3.setImageResource(imageHint[1]);
+                    hintImage.setImageResource(imageHint[1]);
                     questionTextView.setText(questions[1]);
                     String[] text1 = res.getStringArray(R.array.ChoicesQuestionOneTwo);
                     answerButton1.setText(text1[0]);
@@ -580,8 +580,8 @@ public class Flowers11 extends AppCompatActivity{
                     progressBar.setProgress(((questionIndex*10)+10));
                     // FIT_CENTER, once set here or in case 7, stays for all later questions of the
                     // round. Only onPlayAgainClick sets CENTER_CROP back.
-                    imageButton3.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                    imageButton3.setImageResource(imageHint[2]);
+                    hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    hintImage.setImageResource(imageHint[2]);
                     questionTextView.setText(questions[2]);
                     String[] text2 = res.getStringArray(R.array.ChoicesQuestionOneThree);
                     answerButton1.setText(text2[0]);
@@ -591,7 +591,7 @@ public class Flowers11 extends AppCompatActivity{
                     break;
                 case 3:
                     progressBar.setProgress(((questionIndex*10)+10));
-                    imageButton3.setImageResource(imageHint[3]);
+                    hintImage.setImageResource(imageHint[3]);
                     questionTextView.setText(questions[3]);
                     String[] text3 = res.getStringArray(R.array.ChoicesQuestionOneFour);
                     answerButton1.setText(text3[0]);
@@ -601,7 +601,7 @@ public class Flowers11 extends AppCompatActivity{
                     break;
                 case 4:
                     progressBar.setProgress(((questionIndex*10)+10));
-                    imageButton3.setImageResource(imageHint[4]);
+                    hintImage.setImageResource(imageHint[4]);
                     questionTextView.setText(questions[4]);
                     String[] text4 = res.getStringArray(R.array.ChoicesQuestionOneFive);
                     answerButton1.setText(text4[0]);
@@ -611,7 +611,7 @@ public class Flowers11 extends AppCompatActivity{
                     break;
                 case 5:
                     progressBar.setProgress(((questionIndex*10)+10));
-                    imageButton3.setImageResource(imageHint[5]);
+                    hintImage.setImageResource(imageHint[5]);
                     questionTextView.setText(questions[5]);
                     String[] text5 = res.getStringArray(R.array.ChoicesQuestionOneSix);
                     answerButton1.setText(text5[0]);
@@ -621,7 +621,7 @@ public class Flowers11 extends AppCompatActivity{
                     break;
                 case 6:
                     progressBar.setProgress(((questionIndex*10)+10));
-                    imageButton3.setImageResource(imageHint[6]);
+                    hintImage.setImageResource(imageHint[6]);
                     questionTextView.setText(questions[6]);
                     String[] text6 = res.getStringArray(R.array.ChoicesQuestionOneSeven);
                     answerButton1.setText(text6[0]);
@@ -631,8 +631,8 @@ public class Flowers11 extends AppCompatActivity{
                     break;
                 case 7:
                     progressBar.setProgress(((questionIndex*10)+10));
-                    imageButton3.setImageResource(imageHint[7]);
-                    imageButton3.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    hintImage.setImageResource(imageHint[7]);
+                    hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     questionTextView.setText(questions[7]);
                     String[] text7 = res.getStringArray(R.array.ChoicesQuestionOneEight);
                     answerButton1.setText(text7[0]);
@@ -642,7 +642,7 @@ public class Flowers11 extends AppCompatActivity{
                     break;
                 case 8:
                     progressBar.setProgress(((questionIndex*10)+10));
-                    imageButton3.setImageResource(imageHint[8]);
+                    hintImage.setImageResource(imageHint[8]);
                     questionTextView.setText(questions[8]);
                     String[] text8 = res.getStringArray(R.array.ChoicesQuestionOneNine);
                     answerButton1.setText(text8[0]);
@@ -652,7 +652,7 @@ public class Flowers11 extends AppCompatActivity{
                     break;
                 case 9:
                     progressBar.setProgress(((questionIndex*10)+10));
-                    imageButton3.setImageResource(imageHint[9]);
+                    hintImage.setImageResource(imageHint[9]);
                     questionTextView.setText(questions[9]);
                     String[] text9 = res.getStringArray(R.array.ChoicesQuestionOneTen);
                     answerButton1.setText(text9[0]);
@@ -685,48 +685,48 @@ public class Flowers11 extends AppCompatActivity{
         answerButton3.setVisibility(View.GONE);
         answerButton4.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
-        timertextview.setVisibility(View.GONE);
-        imageButton3.setVisibility(View.GONE);
+        timerText.setVisibility(View.GONE);
+        hintImage.setVisibility(View.GONE);
         questionTextView.setText("Result!");
         starCountTextView.setVisibility(View.GONE);
-        pbcView.setVisibility(View.GONE);
-        pbwView.setVisibility(View.GONE);
+        correctProgressImage.setVisibility(View.GONE);
+        wrongProgressImage.setVisibility(View.GONE);
         wrongCountTextView.setVisibility(View.GONE);
         correctCountTextView.setVisibility(View.GONE);
-        start1.setVisibility(View.GONE);
+        startImage.setVisibility(View.GONE);
         // Show the buttons to play or go back to the main menu
         findViewById(R.id.play_again_button).setVisibility(View.VISIBLE);
-        ll1.setVisibility(View.VISIBLE);
-        ll2.setVisibility(View.VISIBLE);
-        scroll.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        summaryLayout1.setVisibility(View.VISIBLE);
+        summaryLayout2.setVisibility(View.VISIBLE);
+        quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         homeButton.setVisibility(View.VISIBLE);
-        resulttextview=findViewById(R.id.result); //Displays result in form of text..
-        resulttextview.setVisibility(View.VISIBLE);
+        resultText=findViewById(R.id.result); //Displays result in form of text..
+        resultText.setVisibility(View.VISIBLE);
         // The float cast keeps the fraction; integer division would make 7/10 equal 0. With ten
         // questions, 0 to 7 correct give "Try hard", 8 or 9 give "Good Try" and 10 gives "Level
         // Completed".
         float percentage = (float) correctCount / 10;
         if (percentage < 0.75) {
-            resulttextview.setText("Try hard"); // Display based on the percentage of correct answers
+            resultText.setText("Try hard"); // Display based on the percentage of correct answers
         } else if (percentage < 1) {
-            resulttextview.setText("Good Try"); // Display based on the percentage of correct answers
+            resultText.setText("Good Try"); // Display based on the percentage of correct answers
         } else {
-            resulttextview.setText("Level Completed"); // Display based on the percentage of correct answers
+            resultText.setText("Level Completed"); // Display based on the percentage of correct answers
         }
-        result2.setText(correctCount + "");
-        result2.setVisibility(View.VISIBLE);
-        result4t.setVisibility(View.VISIBLE);
-        ptextview.setVisibility(View.VISIBLE);
-        Drawable d = getResources().getDrawable(R.drawable.circular);
-        circularprogressbar.setVisibility(View.VISIBLE);
+        resultCountText.setText(correctCount + "");
+        resultCountText.setVisibility(View.VISIBLE);
+        resultRemainingText.setVisibility(View.VISIBLE);
+        percentText.setVisibility(View.VISIBLE);
+        Drawable drawable = getResources().getDrawable(R.drawable.circular);
+        circularProgressBar.setVisibility(View.VISIBLE);
         // Progress is the percentage of correct answers, so 7 correct gives 70, the same figure
-        // written into ptextview.
-        circularprogressbar.setProgress(correctCount*10); //Initializing value of progress bar..
-        circularprogressbar.setSecondaryProgress(100);
-        circularprogressbar.setBackgroundColor(0xff);
-        circularprogressbar.setMax(100);
-        circularprogressbar.setProgressDrawable(d);
-        ptextview.setText(correctCount*10 + "%");
+        // written into percentText.
+        circularProgressBar.setProgress(correctCount*10); //Initializing value of progress bar..
+        circularProgressBar.setSecondaryProgress(100);
+        circularProgressBar.setBackgroundColor(0xff);
+        circularProgressBar.setMax(100);
+        circularProgressBar.setProgressDrawable(drawable);
+        percentText.setText(correctCount*10 + "%");
         // The check uses stars as it was read in onCreate. commit() writes to storage before
         // returning, unlike apply().
         if(stars<correctCount+100) {
@@ -750,13 +750,13 @@ public class Flowers11 extends AppCompatActivity{
         findViewById(R.id.banner_text).setVisibility(View.GONE);
         findViewById(R.id.start_button).setVisibility(View.GONE);
         findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
-        imageButton3.setVisibility(View.VISIBLE);
+        hintImage.setVisibility(View.VISIBLE);
         questionTextView.setGravity(Gravity.NO_GRAVITY);
         questionTextView.setVisibility(View.VISIBLE);
-        result2.setGravity(Gravity.NO_GRAVITY);
-        result4t.setGravity(Gravity.NO_GRAVITY);
-        pbcView.setVisibility(View.VISIBLE);
-        pbwView.setVisibility(View.VISIBLE);
+        resultCountText.setGravity(Gravity.NO_GRAVITY);
+        resultRemainingText.setGravity(Gravity.NO_GRAVITY);
+        correctProgressImage.setVisibility(View.VISIBLE);
+        wrongProgressImage.setVisibility(View.VISIBLE);
         wrongCountTextView.setVisibility(View.VISIBLE);
         correctCountTextView.setVisibility(View.VISIBLE);
         answerButton1.setVisibility(View.VISIBLE);
@@ -767,7 +767,7 @@ public class Flowers11 extends AppCompatActivity{
         // The same value presentNextQuestion sets for questionIndex 0.
         progressBar.setProgress(10); // 10% of the quiz is completed(Progress in percentage)
         starCountTextView.setText(stars+"");
-        timertextview.setVisibility(View.VISIBLE);
+        timerText.setVisibility(View.VISIBLE);
         starCountTextView.setVisibility(View.VISIBLE);
         updateCorrectDisplay(); //Updates progress bar for correct ans
         updateWrongDisplay(); //Updates progress bar for wrong ans

@@ -52,8 +52,8 @@ public class Nature13 extends AppCompatActivity {
     private TextView questionText,result2Text,result4Text,timerText,starCount;
     TextView resultText;
     private Button btn1,btn2,btn3,btn4,homeButton;
-    private ProgressBar progressBar,mProgressBar;
-    private android.widget.TextView mTextView,correctCount,wrongCount,remainingCount,totalCorrect,totalScore;
+    private ProgressBar progressBar,circularProgressBar;
+    private TextView percentText,correctCount,wrongCount,remainingCount,totalCorrect,totalScore;
     /**
      * These counters are static, so they outlive the activity instance. startQuiz and
      * onPlayAgainClick reset them to zero.
@@ -62,8 +62,8 @@ public class Nature13 extends AppCompatActivity {
     public static int correct;
 
     private CountDownTimer countDownTimer;
-    private ImageView wrongBar,correctBar,startIV;
-    private LinearLayout quizLayout,lpart1,lpart2;
+    private ImageView wrongBar,correctBar,startImage;
+    private LinearLayout quizLayout,summaryLayout1,summaryLayout2;
     private ImageView quizImage;
 
     /**
@@ -78,9 +78,9 @@ public class Nature13 extends AppCompatActivity {
         btn3.setClickable(false);
         btn4.setClickable(false);
 
-        // A button is right only when its text equals the Names entry for the current question
-        // exactly, so the choice arrays must use the same spelling as Names.
-        boolean right1=btn1.getText().toString().equals(Names[questionOrder.get(questionIndex)]);
+        // A button is right only when its text equals the placeNames entry for the current question
+        // exactly, so the choice arrays must use the same spelling as placeNames.
+        boolean right1=btn1.getText().toString().equals(placeNames[questionOrder.get(questionIndex)]);
         //...animation blink color
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -102,13 +102,13 @@ public class Nature13 extends AppCompatActivity {
 
         // Also turns the correct button green, so after a wrong pick the player still sees the
         // right answer.
-        if(btn2.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn2.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn2.setBackgroundColor(Color.GREEN);
         }
-        if(btn3.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn3.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn3.setBackgroundColor(Color.GREEN);
         }
-        if(btn4.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn4.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn4.setBackgroundColor(Color.GREEN);
         }
 
@@ -143,7 +143,7 @@ public class Nature13 extends AppCompatActivity {
         btn4.setClickable(false);
         // The red set here is always overwritten by the green or red result below.
         v.setBackgroundColor(Color.RED);
-        boolean right2=btn2.getText().toString().equals(Names[questionOrder.get(questionIndex)]);
+        boolean right2=btn2.getText().toString().equals(placeNames[questionOrder.get(questionIndex)]);
         //...animation blink color
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -162,13 +162,13 @@ public class Nature13 extends AppCompatActivity {
             v.setBackgroundColor(Color.RED);
         }
 
-        if(btn1.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn1.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn1.setBackgroundColor(Color.GREEN);
         }
-        if(btn3.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn3.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn3.setBackgroundColor(Color.GREEN);
         }
-        if(btn4.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn4.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn4.setBackgroundColor(Color.GREEN);
         }
 
@@ -199,7 +199,7 @@ public class Nature13 extends AppCompatActivity {
         btn4.setClickable(false);
         v.setBackgroundColor(Color.RED);
 
-        boolean right3=btn3.getText().toString().equals(Names[questionOrder.get(questionIndex)]);
+        boolean right3=btn3.getText().toString().equals(placeNames[questionOrder.get(questionIndex)]);
         //...animation blink color
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -217,13 +217,13 @@ public class Nature13 extends AppCompatActivity {
             v.setBackgroundColor(Color.RED);
         }
 
-        if(btn2.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn2.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn2.setBackgroundColor(Color.GREEN);
         }
-        if(btn1.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn1.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn1.setBackgroundColor(Color.GREEN);
         }
-        if(btn4.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn4.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn4.setBackgroundColor(Color.GREEN);
         }
 
@@ -255,7 +255,7 @@ public class Nature13 extends AppCompatActivity {
 
         v.setBackgroundColor(Color.RED);
 
-        boolean right4=btn4.getText().toString().equals(Names[questionOrder.get(questionIndex)]);
+        boolean right4=btn4.getText().toString().equals(placeNames[questionOrder.get(questionIndex)]);
 
         //...animation blink color
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
@@ -274,13 +274,13 @@ public class Nature13 extends AppCompatActivity {
             v.setBackgroundColor(Color.RED);
         }
 
-        if(btn1.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn1.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn1.setBackgroundColor(Color.GREEN);
         }
-        if(btn3.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn3.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn3.setBackgroundColor(Color.GREEN);
         }
-        if(btn2.getText().toString().equals(Names[questionOrder.get(questionIndex)])){
+        if(btn2.getText().toString().equals(placeNames[questionOrder.get(questionIndex)])){
             btn2.setBackgroundColor(Color.GREEN);
         }
 
@@ -416,18 +416,18 @@ public class Nature13 extends AppCompatActivity {
     }
 
     /**
-     * The correct answer for each question number. Position i must match Question[i],
-     * frontimage[i] and the i-th choices array used in presentNextQuestion.
+     * The correct answer for each question number. Position i must match questions[i],
+     * hintImages[i] and the i-th choices array used in presentNextQuestion.
      */
-    public static final String[] Names=new String[]{"Angel Falls, Venezuela","Antarctica","Antelope Canyon, Arizona","Atacama Desert, Chile","Arashiyama Bamboo Grove, Japan","Avenue of the Baobabs, Madagascar","The Azores, Portugal","Banff National Park, Canada","Boracay, Philippines","Cabo San Lucas, Mexico"
+    public static final String[] placeNames=new String[]{"Angel Falls, Venezuela","Antarctica","Antelope Canyon, Arizona","Atacama Desert, Chile","Arashiyama Bamboo Grove, Japan","Avenue of the Baobabs, Madagascar","The Azores, Portugal","Banff National Park, Canada","Boracay, Philippines","Cabo San Lucas, Mexico"
     };
     /**
-     * Question text for each question number, in the same order as Names.
+     * Question text for each question number, in the same order as placeNames.
      */
-    public static final String[] Question=new String[]{"Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?"
+    public static final String[] questions=new String[]{"Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?","Identify the place?"
     };
 
-    Integer[] frontimage=new Integer[]{R.drawable.nature1, R.drawable.nature2, R.drawable.nature3, R.drawable.nature4, R.drawable.nature5, R.drawable.nature6, R.drawable.nature7, R.drawable.nature8, R.drawable.nature9, R.drawable.nature10
+    Integer[] hintImages=new Integer[]{R.drawable.nature1, R.drawable.nature2, R.drawable.nature3, R.drawable.nature4, R.drawable.nature5, R.drawable.nature6, R.drawable.nature7, R.drawable.nature8, R.drawable.nature9, R.drawable.nature10
     };
 
 
@@ -450,8 +450,8 @@ public class Nature13 extends AppCompatActivity {
         }
 
         quizLayout =findViewById(R.id.quiz);
-        lpart1 =findViewById(R.id.linear1);
-        lpart2 = findViewById(R.id.linear2);
+        summaryLayout1 =findViewById(R.id.linear1);
+        summaryLayout2 = findViewById(R.id.linear2);
 
         correctBar =findViewById(R.id.pbcc);
         wrongBar =findViewById(R.id.pbww);
@@ -462,7 +462,7 @@ public class Nature13 extends AppCompatActivity {
         quizImage = findViewById(R.id.hint_image_view);
         questionText =findViewById(R.id.question_text_view);
 
-        startIV = findViewById(R.id.sttaa1);
+        startImage = findViewById(R.id.sttaa1);
         result2Text = findViewById(R.id.result2);
         result4Text = findViewById(R.id.result4);
         timerText = findViewById(R.id.timer1);
@@ -477,8 +477,8 @@ public class Nature13 extends AppCompatActivity {
         btn3=findViewById(R.id.btn3);
         btn4=findViewById(R.id.btn4);
         progressBar=findViewById(R.id.simpleProgressBar);
-        mProgressBar=findViewById(R.id.circularProgressbar);
-        mTextView = findViewById(R.id.ptv);
+        circularProgressBar=findViewById(R.id.circularProgressbar);
+        percentText = findViewById(R.id.ptv);
         correctCount = findViewById(R.id.nmcc);
         wrongCount = findViewById(R.id.nmrr);
         remainingCount = findViewById(R.id.result4);
@@ -509,13 +509,13 @@ public class Nature13 extends AppCompatActivity {
         resultText.setVisibility(View.GONE);
         result2Text.setVisibility(View.GONE);
         result4Text.setVisibility(View.GONE);
-        mTextView.setVisibility(View.GONE);
-        mProgressBar.setVisibility(View.GONE);
-        lpart1.setVisibility(View.GONE);
-        lpart2.setVisibility(View.GONE);
+        percentText.setVisibility(View.GONE);
+        circularProgressBar.setVisibility(View.GONE);
+        summaryLayout1.setVisibility(View.GONE);
+        summaryLayout2.setVisibility(View.GONE);
         homeButton.setVisibility(View.GONE);
         questionText.setVisibility(View.GONE);
-        startIV.setVisibility(View.VISIBLE);
+        startImage.setVisibility(View.VISIBLE);
         quizLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         quizImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         questionIndex = 0;
@@ -541,9 +541,9 @@ public class Nature13 extends AppCompatActivity {
         // Ticks every 100 ms. onTick shows whole seconds by integer division, so 9950 ms shows 9.
         countDownTimer = new CountDownTimer(timeLeftMillis, 100) {
             @Override
-            public void onTick(long l) {
-                timeLeftMillis = l;
-                timerText.setText(l / 1000 + "");
+            public void onTick(long millisUntilFinished) {
+                timeLeftMillis = millisUntilFinished;
+                timerText.setText(millisUntilFinished / 1000 + "");
             }
 
             // A timeout counts as a wrong answer and moves on without any colour feedback or
@@ -578,8 +578,8 @@ public class Nature13 extends AppCompatActivity {
             case 0:
                 // Progress is (position + 1) * 10, so the third question shown (index 2) sets 30.
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[0]);
-                questionText.setText(Question[0]);
+                quizImage.setImageResource(hintImages[0]);
+                questionText.setText(questions[0]);
                 String[] ChoicesQuestion1=res.getStringArray(R.array.ChoicesQuestionOneTwentyOne);
                 btn1.setText(ChoicesQuestion1[0]);
                 btn2.setText(ChoicesQuestion1[1]);
@@ -588,8 +588,8 @@ public class Nature13 extends AppCompatActivity {
                 break;
             case 1:
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[1]);
-                questionText.setText(Question[1]);
+                quizImage.setImageResource(hintImages[1]);
+                questionText.setText(questions[1]);
                 String[] ChoicesQuestion2=res.getStringArray(R.array.ChoicesQuestionOneTwentyTwo);
                 btn1.setText(ChoicesQuestion2[0]);
                 btn2.setText(ChoicesQuestion2[1]);
@@ -601,8 +601,8 @@ public class Nature13 extends AppCompatActivity {
                 // FIT_CENTER set for questions 2 and 7 is never set back to CENTER_CROP here, so
                 // it stays in effect for later questions in the same run.
                 quizImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                quizImage.setImageResource(frontimage[2]);
-                questionText.setText(Question[2]);
+                quizImage.setImageResource(hintImages[2]);
+                questionText.setText(questions[2]);
                 String[] ChoicesQuestion3=res.getStringArray(R.array.ChoicesQuestionOneTwentyThree);
                 btn1.setText(ChoicesQuestion3[0]);
                 btn2.setText(ChoicesQuestion3[1]);
@@ -611,8 +611,8 @@ public class Nature13 extends AppCompatActivity {
                 break;
             case 3:
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[3]);
-                questionText.setText(Question[3]);
+                quizImage.setImageResource(hintImages[3]);
+                questionText.setText(questions[3]);
                 String[] ChoicesQuestion4=res.getStringArray(R.array.ChoicesQuestionOneTwentyFour);
                 btn1.setText(ChoicesQuestion4[0]);
                 btn2.setText(ChoicesQuestion4[1]);
@@ -621,8 +621,8 @@ public class Nature13 extends AppCompatActivity {
                 break;
             case 4:
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[4]);
-                questionText.setText(Question[4]);
+                quizImage.setImageResource(hintImages[4]);
+                questionText.setText(questions[4]);
                 String[] ChoicesQuestion5=res.getStringArray(R.array.ChoicesQuestionOneTwentyFive);
                 btn1.setText(ChoicesQuestion5[0]);
                 btn2.setText(ChoicesQuestion5[1]);
@@ -631,8 +631,8 @@ public class Nature13 extends AppCompatActivity {
                 break;
             case 5:
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[5]);
-                questionText.setText(Question[5]);
+                quizImage.setImageResource(hintImages[5]);
+                questionText.setText(questions[5]);
                 String[] ChoicesQuestion6=res.getStringArray(R.array.ChoicesQuestionOneTwentySix);
                 btn1.setText(ChoicesQuestion6[0]);
                 btn2.setText(ChoicesQuestion6[1]);
@@ -641,8 +641,8 @@ public class Nature13 extends AppCompatActivity {
                 break;
             case 6:
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[6]);
-                questionText.setText(Question[6]);
+                quizImage.setImageResource(hintImages[6]);
+                questionText.setText(questions[6]);
                 String[] ChoicesQuestion7=res.getStringArray(R.array.ChoicesQuestionOneTwentySeven);
                 btn1.setText(ChoicesQuestion7[0]);
                 btn2.setText(ChoicesQuestion7[1]);
@@ -651,9 +651,9 @@ public class Nature13 extends AppCompatActivity {
                 break;
             case 7:
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[7]);
+                quizImage.setImageResource(hintImages[7]);
                 quizImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                questionText.setText(Question[7]);
+                questionText.setText(questions[7]);
                 String[] ChoicesQuestion8=res.getStringArray(R.array.ChoicesQuestionOneTwentyEight);
                 btn1.setText(ChoicesQuestion8[0]);
                 btn2.setText(ChoicesQuestion8[1]);
@@ -662,8 +662,8 @@ public class Nature13 extends AppCompatActivity {
                 break;
             case 8:
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[8]);
-                questionText.setText(Question[8]);
+                quizImage.setImageResource(hintImages[8]);
+                questionText.setText(questions[8]);
                 String[] ChoicesQuestion9=res.getStringArray(R.array.ChoicesQuestionOneTwentyNine);
                 btn1.setText(ChoicesQuestion9[0]);
                 btn2.setText(ChoicesQuestion9[1]);
@@ -672,8 +672,8 @@ public class Nature13 extends AppCompatActivity {
                 break;
             case 9:
                 progressBar.setProgress(questionIndex*10+10);
-                quizImage.setImageResource(frontimage[9]);
-                questionText.setText(Question[9]);
+                quizImage.setImageResource(hintImages[9]);
+                questionText.setText(questions[9]);
                 String[] ChoicesQuestion10=res.getStringArray(R.array.ChoicesQuestionOneThirty);
                 btn1.setText(ChoicesQuestion10[0]);
                 btn2.setText(ChoicesQuestion10[1]);
@@ -706,10 +706,10 @@ public class Nature13 extends AppCompatActivity {
         wrongBar.setVisibility((View.GONE));
         wrongCount.setVisibility((View.GONE));
         correctCount.setVisibility(View.GONE);
-        startIV.setVisibility(View.GONE);
+        startImage.setVisibility(View.GONE);
         findViewById(R.id.play_again_button).setVisibility(View.VISIBLE);
-        lpart1.setVisibility(View.VISIBLE);
-        lpart2.setVisibility(View.VISIBLE);
+        summaryLayout1.setVisibility(View.VISIBLE);
+        summaryLayout2.setVisibility(View.VISIBLE);
         quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         homeButton.setVisibility(View.VISIBLE);
         resultText = findViewById(R.id.result);
@@ -726,17 +726,17 @@ public class Nature13 extends AppCompatActivity {
         result2Text.setText(correct + "");
         result2Text.setVisibility(View.VISIBLE);
         result4Text.setVisibility(View.VISIBLE);
-        mTextView.setVisibility(View.VISIBLE);
+        percentText.setVisibility(View.VISIBLE);
         Drawable drawable = getResources().getDrawable(R.drawable.circular);
-        mProgressBar.setVisibility(View.VISIBLE);
+        circularProgressBar.setVisibility(View.VISIBLE);
         // The circle shows the percentage correct, 10 per answer, so 8 correct fills 80.
-        mProgressBar.setProgress(correct*10);
-        mProgressBar.setSecondaryProgress(100);
+        circularProgressBar.setProgress(correct*10);
+        circularProgressBar.setSecondaryProgress(100);
         // As an ARGB colour, 255 has zero alpha, so the background is fully transparent.
-        mProgressBar.setBackgroundColor(255);
-        mProgressBar.setMax(100);
-        mProgressBar.setProgressDrawable(drawable);
-        mTextView.setText(correct*10 + "%");
+        circularProgressBar.setBackgroundColor(255);
+        circularProgressBar.setMax(100);
+        circularProgressBar.setProgressDrawable(drawable);
+        percentText.setText(correct*10 + "%");
         // Stores 120 plus the correct count only when that is larger than the stored total, so the
         // stored value never goes down. For example, a stored 125 and 8 correct gives 128, while a
         // stored 130 is kept.
