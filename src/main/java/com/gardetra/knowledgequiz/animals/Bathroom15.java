@@ -64,7 +64,7 @@ public class Bathroom15 extends AppCompatActivity {
     private Button choiceButton1, choiceButton2, choiceButton3, choiceButton4, homeButton;
     private TextView percentText, totalStarsText, totalScoreText;
 
-    private LinearLayout quizLayout, choiceRow1, choiceRow2;
+    private LinearLayout quizLayout, summaryLayout1, summaryLayout2;
     private ProgressBar questionProgressBar,circularProgressBar;
     private CountDownTimer countDownTimer;
     private int questionIndex = 0;
@@ -347,8 +347,8 @@ public class Bathroom15 extends AppCompatActivity {
             questionOrder.add(i);
         }
         quizLayout = findViewById(R.id.quiz);
-        choiceRow1 = findViewById(R.id.linear1);
-        choiceRow2 = findViewById(R.id.linear2);
+        summaryLayout1 = findViewById(R.id.linear1);
+        summaryLayout2 = findViewById(R.id.linear2);
 
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
@@ -413,8 +413,8 @@ public class Bathroom15 extends AppCompatActivity {
         resultWrongText.setVisibility(View.GONE);
         percentText.setVisibility(View.GONE);
         circularProgressBar.setVisibility(View.GONE);
-        choiceRow1.setVisibility(View.GONE);
-        choiceRow2.setVisibility(View.GONE);
+        summaryLayout1.setVisibility(View.GONE);
+        summaryLayout2.setVisibility(View.GONE);
         homeButton.setVisibility(View.GONE);
 
         questionText.setVisibility(View.GONE);
@@ -498,7 +498,7 @@ public class Bathroom15 extends AppCompatActivity {
         }
 
         else {
-            String[] imageArray;
+            String[] choices;
             // The switch is on the shuffled question number, not on the position in the round.
             // Position still drives the progress bar through questionIndex.
             switch (questionOrder.get(questionIndex)) {
@@ -510,21 +510,21 @@ public class Bathroom15 extends AppCompatActivity {
                     questionText.setText(questionTexts[0]);
                     // Each choices array must have at least four entries, one for each button, and
                     // one of them must match itemNames for this question.
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtyOne);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtyOne);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 1:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
                     hintImage.setImageResource(hintImages[1]);
                     questionText.setText(questionTexts[1]);
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtyTwo);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtyTwo);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 2:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
@@ -534,54 +534,54 @@ public class Bathroom15 extends AppCompatActivity {
                     hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     hintImage.setImageResource(hintImages[2]);
                     questionText.setText(questionTexts[2]);
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtyThree);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtyThree);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 3:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
                     hintImage.setImageResource(hintImages[3]);
                     questionText.setText(questionTexts[3]);
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtyFour);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtyFour);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 4:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
                     hintImage.setImageResource(hintImages[4]);
                     questionText.setText(questionTexts[4]);
 
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtyFive);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtyFive);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 5:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
                     hintImage.setImageResource(hintImages[5]);
                     questionText.setText(questionTexts[5]);
 
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtySix);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtySix);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 6:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
                     hintImage.setImageResource(hintImages[6]);
                     questionText.setText(questionTexts[6]);
 
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtySeven);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtySeven);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 7:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
@@ -589,32 +589,32 @@ public class Bathroom15 extends AppCompatActivity {
                     hintImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     questionText.setText(questionTexts[7]);
 
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtyEight);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtyEight);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 8:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
                     hintImage.setImageResource(hintImages[8]);
                     questionText.setText(questionTexts[8]);
 
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFourtyNine);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFourtyNine);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
                 case 9:
                     questionProgressBar.setProgress(10 + (questionIndex) * 10);
                     hintImage.setImageResource(hintImages[9]);
                     questionText.setText(questionTexts[9]);
-                    imageArray = res.getStringArray(R.array.ChoicesQuestionOneFifty);
-                    choiceButton1.setText(imageArray[0]);
-                    choiceButton2.setText(imageArray[1]);
-                    choiceButton3.setText(imageArray[2]);
-                    choiceButton4.setText(imageArray[3]);
+                    choices = res.getStringArray(R.array.ChoicesQuestionOneFifty);
+                    choiceButton1.setText(choices[0]);
+                    choiceButton2.setText(choices[1]);
+                    choiceButton3.setText(choices[2]);
+                    choiceButton4.setText(choices[3]);
                     break;
 
 
@@ -649,8 +649,8 @@ public class Bathroom15 extends AppCompatActivity {
         statusImage.setVisibility(View.GONE);
         findViewById(R.id.play_again_button).setVisibility(View.VISIBLE);
 
-        choiceRow1.setVisibility(View.VISIBLE);
-        choiceRow2.setVisibility(View.VISIBLE);
+        summaryLayout1.setVisibility(View.VISIBLE);
+        summaryLayout2.setVisibility(View.VISIBLE);
 
         // setting the background color
         quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));

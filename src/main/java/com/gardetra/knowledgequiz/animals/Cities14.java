@@ -82,7 +82,7 @@ public class Cities14 extends AppCompatActivity {
      * from the previous one.
      */
     private long timeRemaining = 10000;
-    private LinearLayout firstChoicesLayout, secondChoicesLayout, quizLayout;
+    private LinearLayout firstSummaryLayout, secondSummaryLayout, quizLayout;
     private CountDownTimer countDownTimer;
     /**
      * Static fields keep their value across activity instances and restarts, which is why both
@@ -610,8 +610,8 @@ public class Cities14 extends AppCompatActivity {
         //Preparing a summary screen to show to the user
         //Making the play again button visible, and play again features visible
         findViewById(R.id.play_again_button).setVisibility(View.VISIBLE);
-        firstChoicesLayout.setVisibility(View.VISIBLE);
-        secondChoicesLayout.setVisibility(View.VISIBLE);
+        firstSummaryLayout.setVisibility(View.VISIBLE);
+        secondSummaryLayout.setVisibility(View.VISIBLE);
         quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         homeButton.setVisibility(View.VISIBLE);
         resultText = findViewById(R.id.result);
@@ -719,8 +719,8 @@ public class Cities14 extends AppCompatActivity {
 
         //Add all the ids and views to the quiz page.
         quizLayout = findViewById(R.id.quiz);
-        firstChoicesLayout = findViewById(R.id.linear1);
-        secondChoicesLayout = findViewById(R.id.linear2);
+        firstSummaryLayout = findViewById(R.id.linear1);
+        secondSummaryLayout = findViewById(R.id.linear2);
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
         wrongProgressImage = findViewById(R.id.pbww);
@@ -771,8 +771,8 @@ public class Cities14 extends AppCompatActivity {
         scoreResultText.setVisibility(View.GONE);
         percentText.setVisibility(View.GONE);
         circularProgressBar.setVisibility(View.GONE);
-        firstChoicesLayout.setVisibility(View.GONE);
-        secondChoicesLayout.setVisibility(View.GONE);
+        firstSummaryLayout.setVisibility(View.GONE);
+        secondSummaryLayout.setVisibility(View.GONE);
         homeButton.setVisibility(View.GONE);
         questionText.setVisibility(View.GONE);
         startImage.setVisibility(View.VISIBLE);

@@ -76,7 +76,7 @@ public class Drinks9 extends AppCompatActivity {
             "What is the name of the drink?",
     };
 
-    private TextView timerText, correctCountView, scoreView;
+    private TextView timerText, totalStarsView, scoreView;
     private ImageView startImage;
     private ImageView correctProgressImage;
     private ImageView wrongProgressImage;
@@ -401,7 +401,7 @@ public class Drinks9 extends AppCompatActivity {
 
         correctLabel.setText("" + correctCount);
 
-        correctCountView.setText("" + correctCount);
+        totalStarsView.setText("" + correctCount);
 
         scoreView.setText("" + correctCount * 10);
 
@@ -498,7 +498,7 @@ public class Drinks9 extends AppCompatActivity {
         // set in updateWrongProgress is what the summary shows there.
         remainingLabel = findViewById(R.id.result4);
         homeButton = findViewById(R.id.home);
-        correctCountView = findViewById(R.id.totsta);
+        totalStarsView = findViewById(R.id.totsta);
         scoreView = findViewById(R.id.totsco);
 
 

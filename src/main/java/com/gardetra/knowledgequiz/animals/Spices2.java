@@ -110,7 +110,7 @@ public class Spices2 extends AppCompatActivity
         answerButton2.setClickable(false);
         answerButton3.setClickable(false);
         answerButton4.setClickable(false);
-        boolean AnswerIsSelected = (answerButton1.getText().toString()).
+        boolean answerIsCorrect = (answerButton1.getText().toString()).
                 equals(Spices2.spiceNames[questionOrder.get(questionIndex)]);
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -123,7 +123,7 @@ public class Spices2 extends AppCompatActivity
          * if the user selected the correct childAnswer
          */
         answerButton1.startAnimation(animation);
-        if (AnswerIsSelected) {
+        if (answerIsCorrect) {
             ++correctAnswers;
             /** change the color of button to green **/
             answerButton1.setBackgroundColor(Color.GREEN);
@@ -195,7 +195,7 @@ public class Spices2 extends AppCompatActivity
         answerButton4.setClickable(false);
         // This red is overwritten below once the answer is known.
         view.setBackgroundColor(Color.RED);
-        boolean AnswerIsSelected = (answerButton2.getText().toString()).
+        boolean answerIsCorrect = (answerButton2.getText().toString()).
                 equals(Spices2.spiceNames[questionOrder.get(questionIndex)]);
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -206,7 +206,7 @@ public class Spices2 extends AppCompatActivity
          * if the user selected the correct childAnswer
          */
         answerButton2.startAnimation(animation);
-        if (AnswerIsSelected) {
+        if (answerIsCorrect) {
             ++correctAnswers;
             /** change the color of button to green **/
             view.setBackgroundColor(Color.GREEN);
@@ -257,7 +257,7 @@ public class Spices2 extends AppCompatActivity
         answerButton3.setClickable(false);
         answerButton4.setClickable(false);
         view.setBackgroundColor(Color.RED);
-        boolean AnswerIsSelected = (answerButton3.getText().toString()).
+        boolean answerIsCorrect = (answerButton3.getText().toString()).
                 equals(Spices2.spiceNames[questionOrder.get(questionIndex)]);
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -268,7 +268,7 @@ public class Spices2 extends AppCompatActivity
          * if the user selected the correct childAnswer
          */
         answerButton3.startAnimation(animation);
-        if (AnswerIsSelected) {
+        if (answerIsCorrect) {
             ++correctAnswers;
             /** change the color of button to green **/
             view.setBackgroundColor(Color.GREEN);
@@ -322,7 +322,7 @@ public class Spices2 extends AppCompatActivity
         answerButton3.setClickable(false);
         answerButton4.setClickable(false);
         view.setBackgroundColor(Color.RED);
-        boolean AnswerIsSelected = answerButton4.getText().toString()
+        boolean answerIsCorrect = answerButton4.getText().toString()
                 .equals(Spices2.spiceNames[questionOrder.get(questionIndex)]);
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(100);
@@ -333,7 +333,7 @@ public class Spices2 extends AppCompatActivity
          * if the user selected the correct childAnswer
          */
         answerButton4.startAnimation(animation);
-        if (AnswerIsSelected) {
+        if (answerIsCorrect) {
             ++correctAnswers;
             /** change the color of button to green **/
             view.setBackgroundColor(Color.GREEN);

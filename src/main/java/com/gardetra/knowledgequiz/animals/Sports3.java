@@ -125,13 +125,13 @@ public class Sports3 extends AppCompatActivity {
         boolean isCorrect = option1Button.getText().toString().equals(sportNames[questionOrder.get(questionIndex)]); // Check the correct
 
         // To make Button Sink
-        AlphaAnimation animarot = new AlphaAnimation(0.0f, 1.0f);//For OPTIONS im quiz
+        AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);//For OPTIONS im quiz
         // Each flash lasts 100 ms, and 3 repeats give 4 runs, about 400 ms in total, which ends
         // well inside the 1500 ms pause.
-        animarot.setDuration(100);                  // For duration of 100 ms
-        animarot.setInterpolator(new LinearInterpolator()); // Pass a LinearInterpolator Object
-        animarot.setRepeatCount(3);                         // How many animation times will the appilied Animation be Applied to Options Button
-        option1Button.startAnimation(animarot);
+        animation.setDuration(100);                  // For duration of 100 ms
+        animation.setInterpolator(new LinearInterpolator()); // Pass a LinearInterpolator Object
+        animation.setRepeatCount(3);                         // How many animation times will the appilied Animation be Applied to Options Button
+        option1Button.startAnimation(animation);
 
         if (isCorrect) {
             correctCount++; //  For corrrect count
@@ -187,11 +187,11 @@ public class Sports3 extends AppCompatActivity {
         b.setBackgroundColor(Color.RED); // If clicked for instant highlight
         boolean isCorrect = option2Button.getText().toString().equals(sportNames[questionOrder.get(questionIndex)]); // Check the correct
         // To make Button Sink
-        AlphaAnimation animarot = new AlphaAnimation(0.0f, 1.0f);//For OPTIONS im quiz
-        animarot.setDuration(100); // For duration of 100 ms
-        animarot.setInterpolator(new LinearInterpolator()); // Pass a LinearInterpolator Object
-        animarot.setRepeatCount(3); // How many animation times will the appilied Animation be Applied to Options Button
-        option2Button.startAnimation(animarot);
+        AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);//For OPTIONS im quiz
+        animation.setDuration(100); // For duration of 100 ms
+        animation.setInterpolator(new LinearInterpolator()); // Pass a LinearInterpolator Object
+        animation.setRepeatCount(3); // How many animation times will the appilied Animation be Applied to Options Button
+        option2Button.startAnimation(animation);
 
         if (isCorrect) {
             correctCount++; //  For corrrect count
@@ -239,11 +239,11 @@ public class Sports3 extends AppCompatActivity {
         b.setBackgroundColor(Color.RED); // If clicked for instant highlight
         boolean isCorrect = option3Button.getText().toString().equals(sportNames[questionOrder.get(questionIndex)]); // Check the correct
         // To make Button Sink
-        AlphaAnimation animarot = new AlphaAnimation(0.0f, 1.0f);//For OPTIONS im quiz
-        animarot.setDuration(100);          // For duration of 100 ms
-        animarot.setInterpolator(new LinearInterpolator()); // Pass a LinearInterpolator Object
-        animarot.setRepeatCount(3); // How many animation times will the appilied Animation be Applied to Options Button
-        option3Button.startAnimation(animarot);
+        AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);//For OPTIONS im quiz
+        animation.setDuration(100);          // For duration of 100 ms
+        animation.setInterpolator(new LinearInterpolator()); // Pass a LinearInterpolator Object
+        animation.setRepeatCount(3); // How many animation times will the appilied Animation be Applied to Options Button
+        option3Button.startAnimation(animation);
         if (isCorrect) {
             correctCount++; //  For corrrect count
             b.setBackgroundColor(Color.GREEN); // For correct Clicking, Turn GREEN
@@ -290,11 +290,11 @@ public class Sports3 extends AppCompatActivity {
         b.setBackgroundColor(Color.RED); // If clicked for instant highlight
         boolean isCorrect = option4Button.getText().toString().equals(sportNames[questionOrder.get(questionIndex)]); // Check the correct
         // To make Button Sink
-        AlphaAnimation animarot = new AlphaAnimation(0.0f, 1.0f);//For OPTIONS im quiz
-        animarot.setDuration(100);      // For duration of 100 ms
-        animarot.setInterpolator(new LinearInterpolator()); // Pass a LinearInterpolator Object
-        animarot.setRepeatCount(3); // How many animation times will the appilied Animation be Applied to Options Button
-        option4Button.startAnimation(animarot);
+        AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);//For OPTIONS im quiz
+        animation.setDuration(100);      // For duration of 100 ms
+        animation.setInterpolator(new LinearInterpolator()); // Pass a LinearInterpolator Object
+        animation.setRepeatCount(3); // How many animation times will the appilied Animation be Applied to Options Button
+        option4Button.startAnimation(animation);
         if (isCorrect) {
             correctCount++; //  For corrrect count
             b.setBackgroundColor(Color.GREEN); // For correct Clicking, Turn GREEN

@@ -111,8 +111,8 @@ public class Tools4 extends AppCompatActivity {
      */
     public static int correctCount;
     private ProgressBar questionProgressBar;
-    private LinearLayout choicesLayoutOne;
-    private LinearLayout choicesLayoutTwo;
+    private LinearLayout summaryLayoutOne;
+    private LinearLayout summaryLayoutTwo;
     private LinearLayout quizLayout;
     private ProgressBar circularProgressBar;
     private TextView percentText;
@@ -461,8 +461,8 @@ public class Tools4 extends AppCompatActivity {
         }
         // Initialize views
         quizLayout = findViewById(R.id.quiz);
-        choicesLayoutOne = findViewById(R.id.linear1);
-        choicesLayoutTwo = findViewById(R.id.linear2);
+        summaryLayoutOne = findViewById(R.id.linear1);
+        summaryLayoutTwo = findViewById(R.id.linear2);
         correctProgressImage = findViewById(R.id.pbcc);
         correctProgressImage.setImageResource(R.drawable.pg0);
 
@@ -516,8 +516,8 @@ public class Tools4 extends AppCompatActivity {
         resultExtraText.setVisibility(View.GONE);
         percentText.setVisibility(View.GONE);
         circularProgressBar.setVisibility(View.GONE);
-        choicesLayoutOne.setVisibility(View.GONE);
-        choicesLayoutTwo.setVisibility(View.GONE);
+        summaryLayoutOne.setVisibility(View.GONE);
+        summaryLayoutTwo.setVisibility(View.GONE);
         homeButton.setVisibility(View.GONE);
         questionText.setVisibility(View.GONE);
         startImage.setVisibility(View.VISIBLE);
@@ -772,8 +772,8 @@ public class Tools4 extends AppCompatActivity {
         correctCountText.setVisibility(View.GONE);
         startImage.setVisibility(View.GONE);
         findViewById(R.id.play_again_button).setVisibility(View.VISIBLE);
-        choicesLayoutOne.setVisibility(View.VISIBLE);
-        choicesLayoutTwo.setVisibility(View.VISIBLE);
+        summaryLayoutOne.setVisibility(View.VISIBLE);
+        summaryLayoutTwo.setVisibility(View.VISIBLE);
         quizLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
         homeButton.setVisibility(View.VISIBLE);
         resultText = findViewById(R.id.result);

@@ -181,7 +181,7 @@ public class Vegitables8 extends AppCompatActivity {
      * scored during the 1500 ms pause, marks the pick green or red and the correct button green,
      * then advances.
      */
-    public void btn1Onclick(final View anchor){
+    public void btn1Onclick(final View view){
 
         cancelTimer();
 
@@ -240,17 +240,17 @@ public class Vegitables8 extends AppCompatActivity {
                 choiceButton2.setClickable(true);
                 choiceButton3.setClickable(true);
                 choiceButton4.setClickable(true);
-                presentNextQuestion(anchor);
+                presentNextQuestion(view);
             }
         }, 1500);
 
     }
 
     /**
-     * anchor is the tapped view and receives the color, so this handler must only be bound to
+     * view is the tapped view and receives the color, so this handler must only be bound to
      * choiceButton2.
      */
-    public void btn2Onclick(final View anchor){
+    public void btn2Onclick(final View view){
 
         cancelTimer();
 
@@ -260,7 +260,7 @@ public class Vegitables8 extends AppCompatActivity {
         choiceButton4.setClickable(false);
 
         // Red first, replaced with green below when the pick is correct.
-        anchor.setBackgroundColor(Color.RED);
+        view.setBackgroundColor(Color.RED);
 
         boolean isCorrectButton2 = choiceButton2.getText().toString().equals(
                 vegetableNames[questionOrder.get(questionIndex)]);
@@ -273,10 +273,10 @@ public class Vegitables8 extends AppCompatActivity {
 
         if (isCorrectButton2){
             correctCount++;
-            anchor.setBackgroundColor(Color.GREEN);
+            view.setBackgroundColor(Color.GREEN);
         } else {
             wrongCount++;
-            anchor.setBackgroundColor(Color.RED);
+            view.setBackgroundColor(Color.RED);
         }
 
         if (choiceButton1.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
@@ -304,7 +304,7 @@ public class Vegitables8 extends AppCompatActivity {
                 choiceButton2.setClickable(true);
                 choiceButton3.setClickable(true);
                 choiceButton4.setClickable(true);
-                presentNextQuestion(anchor);
+                presentNextQuestion(view);
             }
         }, 1500);
 
@@ -313,7 +313,7 @@ public class Vegitables8 extends AppCompatActivity {
     /**
      * Same flow as btn2Onclick, for the third button.
      */
-    public void btn3Onclick(final View anchor){
+    public void btn3Onclick(final View view){
 
         cancelTimer();
 
@@ -322,7 +322,7 @@ public class Vegitables8 extends AppCompatActivity {
         choiceButton3.setClickable(false);
         choiceButton4.setClickable(false);
 
-        anchor.setBackgroundColor(Color.RED);
+        view.setBackgroundColor(Color.RED);
 
         boolean isCorrectButton3 = choiceButton3.getText().toString().equals(
                 vegetableNames[questionOrder.get(questionIndex)]);
@@ -335,11 +335,11 @@ public class Vegitables8 extends AppCompatActivity {
 
         if (isCorrectButton3){
             correctCount++;
-            anchor.setBackgroundColor(Color.GREEN);
+            view.setBackgroundColor(Color.GREEN);
 
         } else {
             wrongCount++;
-            anchor.setBackgroundColor(Color.RED);
+            view.setBackgroundColor(Color.RED);
         }
 
         if (choiceButton2.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
@@ -367,7 +367,7 @@ public class Vegitables8 extends AppCompatActivity {
                 choiceButton2.setClickable(true);
                 choiceButton3.setClickable(true);
                 choiceButton4.setClickable(true);
-                presentNextQuestion(anchor);
+                presentNextQuestion(view);
             }
         }, 1500);
 
@@ -375,7 +375,7 @@ public class Vegitables8 extends AppCompatActivity {
     /**
      * Same flow as btn2Onclick, for the fourth button.
      */
-    public void btn4Onclick(final View anchor){
+    public void btn4Onclick(final View view){
 
         cancelTimer();
 
@@ -384,7 +384,7 @@ public class Vegitables8 extends AppCompatActivity {
         choiceButton3.setClickable(false);
         choiceButton4.setClickable(false);
 
-        anchor.setBackgroundColor(Color.RED);
+        view.setBackgroundColor(Color.RED);
 
         boolean isCorrectButton4 = choiceButton4.getText().toString().equals(
                 vegetableNames[questionOrder.get(questionIndex)]);
@@ -397,10 +397,10 @@ public class Vegitables8 extends AppCompatActivity {
 
         if (isCorrectButton4){
             correctCount++;
-            anchor.setBackgroundColor(Color.GREEN);
+            view.setBackgroundColor(Color.GREEN);
         } else {
             wrongCount++;
-            anchor.setBackgroundColor(Color.RED);
+            view.setBackgroundColor(Color.RED);
         }
 
         if (choiceButton1.getText().toString().equals(vegetableNames[questionOrder.get(questionIndex)])){
@@ -430,7 +430,7 @@ public class Vegitables8 extends AppCompatActivity {
                 choiceButton2.setClickable(true);
                 choiceButton3.setClickable(true);
                 choiceButton4.setClickable(true);
-                presentNextQuestion(anchor);
+                presentNextQuestion(view);
             }
         }, 1500);
 
@@ -601,7 +601,7 @@ public class Vegitables8 extends AppCompatActivity {
      * Starts a fresh 10-second timer on every call, including the call that ends the quiz. That is
      * why the end check below must cancel it again.
      */
-    public void presentNextQuestion(final View anchor) {
+    public void presentNextQuestion(final View view) {
         final Resources res = getResources();
 
         timeRemaining = 10000;
@@ -625,7 +625,7 @@ public class Vegitables8 extends AppCompatActivity {
                 wrongCount++;
                 updateCorrectDisplay();
                 updateWrongDisplay();
-                presentNextQuestion(anchor);
+                presentNextQuestion(view);
 
             }
 
@@ -643,7 +643,7 @@ public class Vegitables8 extends AppCompatActivity {
         // the end of the ten-entry list.
         if (questionIndex == 10) {
             cancelTimer();
-            showSummary(anchor);
+            showSummary(view);
             return;
         }
 
@@ -770,7 +770,7 @@ public class Vegitables8 extends AppCompatActivity {
             // Reached only if questionOrder holds a value outside 0..9.
             default:
                 cancelTimer();
-                showSummary(anchor);
+                showSummary(view);
                 break;
         }
     }
@@ -779,7 +779,7 @@ public class Vegitables8 extends AppCompatActivity {
     /**
      * Swaps the quiz controls for the result panel and records stars.
      */
-    public void showSummary(View anchor) {
+    public void showSummary(View view) {
 
         choiceButton1.setVisibility(View.GONE);
         choiceButton2.setVisibility(View.GONE);
