@@ -130,10 +130,9 @@ public class Drinks9 extends AppCompatActivity {
         // makes four blinks, about 400 ms, which finish well inside the 1500 ms pause.
         AlphaAnimation anim = new AlphaAnimation(0, 1);
 
-        int times = 3;
         anim.setDuration(100); //You can manage the time of the blink with this parameter
         anim.setInterpolator(new LinearInterpolator());
-        anim.setRepeatCount(times);
+        anim.setRepeatCount(3);
         firstAnswerButton.startAnimation(anim);
 
         if (correctAnswer) {
@@ -199,10 +198,9 @@ public class Drinks9 extends AppCompatActivity {
 
         AlphaAnimation anim = new AlphaAnimation(0, 1);
 
-        int times = 3;
         anim.setDuration(100); //You can manage the time of the blink with this parameter
         anim.setInterpolator(new LinearInterpolator());
-        anim.setRepeatCount(times);
+        anim.setRepeatCount(3);
         secondAnswerButton.startAnimation(anim);
 
         if (correctAnswer) {
@@ -259,10 +257,9 @@ public class Drinks9 extends AppCompatActivity {
 
         AlphaAnimation anim = new AlphaAnimation(0, 1);
 
-        int times = 3;
         anim.setDuration(100); //You can manage the time of the blink with this parameter
         anim.setInterpolator(new LinearInterpolator());
-        anim.setRepeatCount(times);
+        anim.setRepeatCount(3);
         thirdAnswerButton.startAnimation(anim);
 
         if (correctAnswer) {
@@ -321,10 +318,9 @@ public class Drinks9 extends AppCompatActivity {
 
         AlphaAnimation anim = new AlphaAnimation(0, 1);
 
-        int times = 3;
         anim.setDuration(100); //You can manage the time of the blink with this parameter
         anim.setInterpolator(new LinearInterpolator());
-        anim.setRepeatCount(times);
+        anim.setRepeatCount(3);
         fourthAnswerButton.startAnimation(anim);
 
         if (correctAnswer) {
