@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK, which no registry here serves; an ad service is
+// Stand-in for the Facebook Audience Network SDK, which does not resolve here; an ad service is
 // not rebuilt. There is no ad network here: loadAd serves a blank ad at once, and show only tells
 // the listener that it was displayed; destroy drops the ad and its listener.
 package com.facebook.ads;

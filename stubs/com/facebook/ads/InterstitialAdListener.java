@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK, which no registry here serves; an ad service is
+// Stand-in for the Facebook Audience Network SDK, which does not resolve here; an ad service is
 // not rebuilt. Only what Quiz_Fruit20 calls is here.
 package com.facebook.ads;
 
